@@ -4,6 +4,7 @@
 # one) and into target/resources.ap_, then writes the config Robolectric reads to find them.
 set -euo pipefail
 base=$1
+asm_cp=$2   # ASM's jars, for tools/Jetify.java
 t=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
@@ -28,7 +29,16 @@ unpack() { # $1 aar, $2 folder its classes go to
     fix_res "$dir"
     touch "$dir/.done"
   fi
-  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*'; fi
+  if [ -f "$dir/classes.jar" ]; then
+    unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null
+    # kotlinc finds a library's top-level functions through its module file.
+    unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
+    # A library still built against the old support library is moved onto AndroidX.
+    if [ "$(unzip -p "$dir/classes.jar" | grep -ac 'android/support/')" -gt 0 ] \
+        && [ "$(unzip -p "$dir/classes.jar" | grep -ac 'androidx/')" -eq 0 ]; then
+      java -cp "$asm_cp" "$base/tools/Jetify.java" "$dir/classes.jar" "$2"
+    fi
+  fi
 }
 
 res_args=(-S "$base/src/main/res")

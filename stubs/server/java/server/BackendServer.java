@@ -34,9 +34,17 @@ public final class BackendServer {
     /** The endpoint modules; a new area adds its class here, one line each. */
     static final List<Consumer<BackendServer>> MODULES = List.of(
             UserEndpoints::register,
+            UserTabEndpoints::register,
+            VolunteerEndpoints::register,
+            MutualHelpEndpoints::register,
             HomeEndpoints::register,
             SearchNewsEndpoints::register,
-            FileEndpoints::register
+            FileEndpoints::register,
+            PropertyEndpoints::register,
+            ResidenceEndpoints::register,
+            PersonEndpoints::register,
+            QrEndpoints::register,
+            PropertyCenterEndpoints::register
     );
 
     public static final int SUCCESS = 0;

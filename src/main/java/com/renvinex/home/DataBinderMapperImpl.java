@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_admin_scan_code_result, LAYOUT_ACTIVITYADMINSCANCODERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_apply, LAYOUT_ACTIVITYAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_approve_list, LAYOUT_ACTIVITYAPPROVELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_authentication_home, LAYOUT_ACTIVITYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_commint_ai_info_layout, LAYOUT_ACTIVITYCOMMINTAIINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_community, LAYOUT_ACTIVITYCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.home.R.layout.activity_community_assistance, LAYOUT_ACTIVITYCOMMUNITYASSISTANCE);
@@ -666,10 +666,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_approve_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAUTHENTICATION: {
-          if ("layout/activity_authentication_0".equals(tag)) {
+          if ("layout/activity_authentication_home_0".equals(tag)) {
             return new ActivityAuthenticationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_authentication_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMMINTAIINFOLAYOUT: {
           if ("layout/activity_commint_ai_info_layout_0".equals(tag)) {
@@ -1669,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_admin_scan_code_result_0", com.renvinex.home.R.layout.activity_admin_scan_code_result);
       sKeys.put("layout/activity_apply_0", com.renvinex.home.R.layout.activity_apply);
       sKeys.put("layout/activity_approve_list_0", com.renvinex.home.R.layout.activity_approve_list);
-      sKeys.put("layout/activity_authentication_0", com.renvinex.home.R.layout.activity_authentication);
+      sKeys.put("layout/activity_authentication_home_0", com.renvinex.home.R.layout.activity_authentication_home);
       sKeys.put("layout/activity_commint_ai_info_layout_0", com.renvinex.home.R.layout.activity_commint_ai_info_layout);
       sKeys.put("layout/activity_community_0", com.renvinex.home.R.layout.activity_community);
       sKeys.put("layout/activity_community_assistance_0", com.renvinex.home.R.layout.activity_community_assistance);

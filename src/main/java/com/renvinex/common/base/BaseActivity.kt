@@ -75,7 +75,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         // Any "show_loading" event shows or hides the dialog while this activity's lifecycle is
         // active. Null events are ignored.
-        LiveDataBus.with("show_loading").observe(this, Observer {
+        LiveDataBus.with<LoadingEvent>("show_loading").observe(this, Observer {
             if (it != null) {
                 if (it.show) {
                     showNLoading()

@@ -46,7 +46,7 @@ object RetrofitManager {
      */
     fun initRetrofit(): RetrofitManager {
         mRetrofit = Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl(System.getProperty("app.server", "http://api.example/"))
                 .client(mOkClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(

@@ -134,7 +134,7 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
                     if (o != null && o is AuthenticationResultBean) {
                         // cr_status takes the claimed value, so later taps on ivCode route by the
                         // new status.
-                        userInfoBean?.setAuthentication(1)
+                        userInfoBean?.authentication = 1
                         userInfoBean?.cr_status = o.claimed
                     }
                 }
@@ -166,7 +166,7 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
             }
             finish()
         } else if (resultCode == Constants.RESULT_CODE) {
-            userInfoBean?.setAuthentication(1)
+            userInfoBean?.authentication = 1
         }
 
     }

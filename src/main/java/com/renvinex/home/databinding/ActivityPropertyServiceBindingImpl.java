@@ -432,13 +432,13 @@ public class ActivityPropertyServiceBindingImpl extends ActivityPropertyServiceB
                 }
 
 
-                    // both views end up GONE whatever bean.total is
-                    isShowViewGONEViewVISIBLE0 = android.view.View.GONE;
-                    beanTotalInt0View8View0 = android.view.View.GONE;
+                    // both views show only while there is a house (bean.total != 0)
+                    isShowViewGONEViewVISIBLE0 = ((beanTotal0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    beanTotalInt0View8View0 = ((beanTotal0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
 
-        // ivHomeInfo and mboundView1 are set to GONE on every total or bean change as well as on
+        // ivHomeInfo and mboundView1 follow bean.total on every total or bean change as well as on
         // the first pass.
         if ((dirtyFlags & 0x80aL) != 0) {
 

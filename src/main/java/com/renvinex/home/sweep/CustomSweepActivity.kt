@@ -66,19 +66,18 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                 when (type) {
                     0, 1 -> {
                         intent.setClass(this, CustomSweepActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        intent.flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT
                         val conversion =
                             ActivityOptionsCompat.makeCustomAnimation(
                                 this,
                                 R.anim.`in`,
                                 R.anim.out
                             )
-                        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        intent.flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT
                         intent.putExtra("key_", type)
-                        ActivityCompat.startActivityForResult(
+                        ActivityCompat.startActivity(
                             this,
                             intent,
-                            Constants.REQUEST_CODE_SCAN,
                             conversion.toBundle()
                         )
                         finish()
@@ -86,21 +85,21 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                     2 -> {
                         intent.putExtra("key_", type)
                         intent.putExtra("id", id_2)
-                        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        intent.flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT
                         intent.setClass(this, CustomSweepActivity::class.java)
-                        startActivityForResult(intent, 117)
+                        startActivity(intent)
                         finish()
                     }
                     3 -> {
                         intent.putExtra("key_", type)
                         intent.setClass(this, CustomSweepActivity::class.java)
-                        startActivityForResult(intent, Constants.REQUEST_CODE)
+                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
                         finish()
                     }
                     4 -> {
                         intent.putExtra("key_", type)
                         intent.setClass(this, CustomSweepActivity::class.java)
-                        startActivityForResult(intent, Constants.REQUEST_CODE)
+                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
                         finish()
                     }
                 }
@@ -113,8 +112,11 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         refreshData()
     }
+
+    private var scanResult: String? = null
 
     var isContinuousScan = false
         private set
@@ -171,6 +173,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
             when (type) {
                 0 ->
                     if (result.startsWith("7OkErTp") && result.endsWith("0Rgc3dx")) {
+                        scanResult = result
                         mViewModel.scanCode(result!!)
                     } else {
                         mCaptureHelper?.restartPreviewAndDecode()
@@ -266,6 +269,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                         intent.putExtras(bundle)
                         intent.setClass(this@CustomSweepActivity, ScanCodeResultActivity::class.java)
                         startActivity(intent)
+                        setResult(RESULT_OK, Intent().putExtra("SCAN_RESULT", scanResult))
                         finish()
                     }
                 }
@@ -337,6 +341,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                 // Overriding onChanged directly means every emitted BaseResp shows the toast and
                 // closes the screen with RESULT_CODE.
                 override fun onChanged(it: BaseResp<Data?>) {
+                    if (it.code != 0 || it.error != null) return super.onChanged(it)
                     GlobalUtil.showToast("成功")
                     val intent = Intent()
                     setResult(Constants.RESULT_CODE,intent)

@@ -42,7 +42,7 @@ class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>()
 
         // getStringExtra returns null when the extra is absent, and null.toString() gives the text
         // "null", not "".
-        communityId = intent.getStringExtra("community_id").toString()
+        communityId = intent.getStringExtra("communityId") ?: "null"
         houseType = intent.getIntExtra("houseType", 0)
         mBinding.recyclerView.adapter = historyAdapter
 

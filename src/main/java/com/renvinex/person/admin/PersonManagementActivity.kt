@@ -51,9 +51,9 @@ class PersonManagementActivity : BaseActivity<ActivityPersonManagementBinding>()
         registerObserve()
         // getStringExtra returns null for a missing extra, and toString() on null gives the text
         // "null". These three fields are therefore never null, but they may hold "null".
-        title = intent.getStringExtra("title").toString()
-        authorizedCommunityId = intent.getStringExtra("authorizedCommunityId").toString()
-        permissionRangeType = intent.getStringExtra("permissionRangeType").toString()
+        title = intent.getStringExtra("title") ?: "null"
+        authorizedCommunityId = intent.getStringExtra("authorizedCommunityId") ?: "null"
+        permissionRangeType = intent.getStringExtra("permissionRangeType") ?: "null"
         houseType = intent.getIntExtra("houseType", 0)
         mBinding.recyclerView.adapter = personManagementAdapter
         mBinding.ivClear.setOnClickListener {

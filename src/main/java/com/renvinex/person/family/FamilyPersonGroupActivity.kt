@@ -9,6 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.OnLoginOutListener
 import com.renvinex.common.base.BaseActivity
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/user/family")
 class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>(),
     FamilyPersonAdapter.OnItemClickListener, OnLoginOutListener {
 
@@ -75,8 +77,8 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
         // Only admin mode reads the address and community ids; otherwise both stay empty and the
         // list is loaded with empty ids.
         if (admin) {
-            addressId = intent.getStringExtra("id").toString()
-            communityId = intent.getStringExtra("communityId").toString()
+            addressId = intent.getStringExtra("id") ?: "null"
+            communityId = intent.getStringExtra("communityId") ?: "null"
 
         } else {
             isAuthorized = intent.getIntExtra("is_authorized", 0)
@@ -143,7 +145,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
                             GlobalUtil.postSucessCallback(loadService)
                             // houseType is taken only once the last page is in and the list is
                             // non-empty; the add button passes it on.
-                            houseType = historyAdapter.type
+                            houseType = historyAdapter.getType()
                         }
 
                     } else {

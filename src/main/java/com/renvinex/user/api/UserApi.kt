@@ -38,6 +38,7 @@ import retrofit2.http.POST
  * as BasePagingResp inside BaseResp, and every payload is nullable because the server may leave it
  * out.
  */
+@JvmSuppressWildcards
 interface UserApi {
     /**
      * 登录登出
@@ -46,7 +47,7 @@ interface UserApi {
     @POST("/api/m1/user/log-off")
     suspend fun loadLoginOut(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<Data?>
+    ): BaseResp<Data>
 
     /**
      * 获取用户信息
@@ -56,7 +57,7 @@ interface UserApi {
     @POST("/api/m1/user/info")
     suspend fun loadUserInfo(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<UserInfoBean?>
+    ): BaseResp<UserInfoBean>
 
 
     /**
@@ -66,13 +67,13 @@ interface UserApi {
     @POST("/api/m1/user/my-fav")
     suspend fun loadCollectionList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<BasePagingResp<MutableList<CollectionList?>?>?>
+    ): BaseResp<BasePagingResp<MutableList<CollectionList>>>
 
     /**
      * 获取工作台
      */
     @GET("project/tree/json")
-    suspend fun  loadProjectTree(): BaseResp<MutableList<ProjectTree?>?>
+    suspend fun  loadProjectTree(): BaseResp<List<ProjectTree>>
 
     /**
      * 小区管理
@@ -81,7 +82,7 @@ interface UserApi {
     @POST("/api/m1/residence/residence-list")
     suspend fun loadAdminHouseList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<BasePagingResp<MutableList<AdminHouseList?>?>?>
+    ): BaseResp<BasePagingResp<MutableList<AdminHouseList>>>
 
     /**
      * 扫码历史
@@ -90,7 +91,7 @@ interface UserApi {
     @POST("/api/m1/qr/scan-user-qr-log")
     suspend fun loadAdminScanCodeList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<BasePagingResp<MutableList<AdminScanList?>?>?>
+    ): BaseResp<BasePagingResp<MutableList<AdminScanList>>>
 
 
     /**
@@ -100,7 +101,7 @@ interface UserApi {
     @POST("/api/m1/residence/my-residence-resident-list")
     suspend fun loadPersonList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<BasePagingResp<MutableList<PersonList?>?>?>
+    ): BaseResp<BasePagingResp<MutableList<PersonList>>>
 
 
     /**
@@ -110,7 +111,7 @@ interface UserApi {
     @POST("/api/m1/user/certificate")
     suspend fun certificateInfo(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<CertificateBean?>
+    ): BaseResp<CertificateBean>
 
 
     /**
@@ -121,7 +122,7 @@ interface UserApi {
     @POST("/api/m1/community/get-housemaster-by-my-permission-range")
     suspend fun requestHouseHold(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<HouseHoldListBean?>
+    ): BaseResp<HouseHoldListBean>
 
     /**
      * 获取房间列表
@@ -130,7 +131,7 @@ interface UserApi {
     @POST("/api/m1/community/get-room-by-housemaster-base-on-my-permission")
     suspend fun requestRoomNumber(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<RoomHouseListBean?>
+    ): BaseResp<RoomHouseListBean>
 
     /**
      * 人员管理
@@ -139,7 +140,7 @@ interface UserApi {
     @POST("/api/m1/community/search-resident-base-on-my-permission")
     suspend fun requestPersonList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<PersonMannagementBean?>
+    ): BaseResp<PersonMannagementBean>
 
     /**
      * 楼栋管理
@@ -148,7 +149,7 @@ interface UserApi {
     @POST("/api/m1/community/building-unit-room")
     suspend fun loadFloorList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<FloorBean?>
+    ): BaseResp<FloorBean>
 
     /**
      * 用户协议
@@ -157,7 +158,7 @@ interface UserApi {
     @POST("/api/m1/main/about-us")
     suspend fun loadAboutDetials(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<AboutBean?>
+    ): BaseResp<AboutBean>
 
     /**
      * 意见反馈
@@ -166,7 +167,7 @@ interface UserApi {
     @POST("/api/m1/feedback/leave-word")
     suspend fun leaveWord(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<OpinonBean?>
+    ): BaseResp<OpinonBean>
 
     /**
      * 物业投诉
@@ -175,7 +176,7 @@ interface UserApi {
     @POST("/api/m1/feedback/owner-report")
     suspend fun owerReport(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<OpinonBean?>
+    ): BaseResp<OpinonBean>
 
     /**
      * 获设备列表
@@ -184,7 +185,7 @@ interface UserApi {
     @POST("/api/m1/equipment/list")
     suspend fun loadDeviceList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<BasePagingResp<MutableList<DeviceList?>?>?>
+    ): BaseResp<BasePagingResp<MutableList<DeviceList>>>
 
     /**
      * 获取设备详情
@@ -193,7 +194,7 @@ interface UserApi {
     @POST("/api/m1/equipment/detail")
     suspend fun loadDeviceDetials(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<DeviceDetialsBean?>
+    ): BaseResp<DeviceDetialsBean>
 
     /**
      * 获取设备提醒列表
@@ -202,7 +203,7 @@ interface UserApi {
     @POST("/api/m1/equipment/reminder-list")
     suspend fun loadReminderList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<BasePagingResp<MutableList<ReminderList?>?>?>
+    ): BaseResp<BasePagingResp<MutableList<ReminderList>>>
 
     /**
      * 设备故障处理
@@ -211,7 +212,7 @@ interface UserApi {
     @POST("/api/m1/equipment/handle-reminder")
     suspend fun requestReminderAction(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<ReminderActionBean?>
+    ): BaseResp<ReminderActionBean>
 
     /**
      * 一键处理
@@ -220,7 +221,7 @@ interface UserApi {
     @POST("/api/m1/equipment/process-all-reminder")
     suspend fun requestProcessAllAction(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<ReminderActionBean?>
+    ): BaseResp<ReminderActionBean>
 
     /**
      * 获取义工现场列表
@@ -229,7 +230,7 @@ interface UserApi {
     @POST("/api/m1/volunteer/retrospect-list")
     suspend fun loadCourseList(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<BasePagingResp<MutableList<RetrospectList?>?>?>
+    ): BaseResp<BasePagingResp<MutableList<RetrospectList>>>
 
 
     /**
@@ -239,7 +240,7 @@ interface UserApi {
     @POST("/api/m1/residence/del-my-residence-resident")
     suspend fun deletePersonInfo(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<Data?>
+    ): BaseResp<Data>
 
 
     /**
@@ -249,7 +250,7 @@ interface UserApi {
     @POST("/api/m1/residence/let-resident-move-out")
     suspend fun movePersonInfo(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<Data?>
+    ): BaseResp<Data>
 
     /**
      * 批量取消
@@ -258,7 +259,7 @@ interface UserApi {
     @POST("/api/m1/user/batch-del-fav")
     suspend fun unCollection(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<UnCollectionBean?>
+    ): BaseResp<UnCollectionBean>
 
     /**
      * 修改用户信息
@@ -267,7 +268,7 @@ interface UserApi {
     @POST("/api/m1/user/edit-user-info")
     suspend fun  editUserInfo(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<EditUserInfoBean?>
+    ): BaseResp<EditUserInfoBean>
 
     /**
      * 注销账号
@@ -276,7 +277,7 @@ interface UserApi {
     @POST("/api/m1/user/cancel-account")
     suspend fun loadCancleAccount(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<Data?>
+    ): BaseResp<Data>
 
     /**
      * 设置登录密码
@@ -285,7 +286,7 @@ interface UserApi {
     @POST("/api/m1/user/set-login-psw")
     suspend fun  setLoginPswd(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<Data?>
+    ): BaseResp<Data>
 
     /**
      * 修改登录密码
@@ -294,5 +295,5 @@ interface UserApi {
     @POST("/api/m1/user/edit-login-psw")
     suspend fun  eidtLoginPswd(
         @FieldMap params: Map<String, Any>?
-    ): BaseResp<Data?>
+    ): BaseResp<Data>
 }

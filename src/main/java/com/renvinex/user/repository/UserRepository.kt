@@ -126,7 +126,7 @@ class UserRepository(private val service: UserApi) :
      * 关于页面
      */
     suspend fun loadAboutDetials(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<AboutBean>
     ) {
         // This method, loadUserInfo and requestReminderAction go through executeReqWithFlow, while
@@ -142,7 +142,7 @@ class UserRepository(private val service: UserApi) :
      * 个人资料获取
      */
     suspend fun loadUserInfo(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<UserInfoBean>
     ) {
         executeReqWithFlow(
@@ -156,7 +156,7 @@ class UserRepository(private val service: UserApi) :
      * 修改密码
      */
     suspend fun eidtLoginPswd(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<Data>
     ) {
         executeResp(
@@ -170,7 +170,7 @@ class UserRepository(private val service: UserApi) :
      * 设置密码
      */
     suspend fun setLoginPswd(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<Data>
     ) {
         executeResp(
@@ -184,7 +184,7 @@ class UserRepository(private val service: UserApi) :
      * 退出登录
      */
     suspend fun loadLoginOut(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<Data>
     ) {
         executeResp(
@@ -198,7 +198,7 @@ class UserRepository(private val service: UserApi) :
      * 注销账号
      */
     suspend fun loadCancleAccount(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<Data>
     ) {
         executeResp(
@@ -212,7 +212,7 @@ class UserRepository(private val service: UserApi) :
      * 编辑资料
      */
     suspend fun editUserInfo(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<EditUserInfoBean>
     ) {
         executeResp(
@@ -226,7 +226,7 @@ class UserRepository(private val service: UserApi) :
      * 留言
      */
     suspend fun leaveWord(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<OpinonBean>
     ) {
         executeResp(
@@ -240,7 +240,7 @@ class UserRepository(private val service: UserApi) :
      * 业主上报
      */
     suspend fun owerReport(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<OpinonBean>
     ) {
         executeResp(
@@ -252,7 +252,7 @@ class UserRepository(private val service: UserApi) :
 
     //获取证件相关信息
     suspend fun certificateInfo(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<CertificateBean>
     ) {
         executeResp(
@@ -264,7 +264,7 @@ class UserRepository(private val service: UserApi) :
 
     //获取设备详情
     suspend fun loadDeviceDetials(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<DeviceDetialsBean>
     ) {
         executeResp(
@@ -277,7 +277,7 @@ class UserRepository(private val service: UserApi) :
 
     //取消收藏
     suspend fun unCollection(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<UnCollectionBean>
     ) {
         executeResp(
@@ -289,7 +289,7 @@ class UserRepository(private val service: UserApi) :
 
     //删除人员信息
     suspend fun deletePersonInfo(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<Data>
     ) {
         executeResp(
@@ -301,7 +301,7 @@ class UserRepository(private val service: UserApi) :
 
     //移动人员信息
     suspend fun movePersonInfo(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<Data>
     ) {
         executeResp(
@@ -335,7 +335,7 @@ class UserRepository(private val service: UserApi) :
 
     //单项操作
     suspend fun requestReminderAction(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<ReminderActionBean>
     ){
         executeReqWithFlow(
@@ -349,7 +349,7 @@ class UserRepository(private val service: UserApi) :
      * 设备提醒全部处理
      */
     suspend fun requestProcessAllAction(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<ReminderActionBean>
     ) {
         executeResp(
@@ -361,7 +361,7 @@ class UserRepository(private val service: UserApi) :
 
     //拉取住户信息列表数据
     suspend fun requestHouseHold(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<HouseHoldListBean>
     ) {
         executeResp(
@@ -373,7 +373,7 @@ class UserRepository(private val service: UserApi) :
 
 
     suspend fun requestRoomNumber(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<RoomHouseListBean>
     ) {
         executeResp(
@@ -385,7 +385,7 @@ class UserRepository(private val service: UserApi) :
     }
 
     suspend fun requestPersonList(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<PersonMannagementBean>
     ) {
         executeResp(
@@ -396,7 +396,7 @@ class UserRepository(private val service: UserApi) :
     }
 
     suspend fun loadFloorList(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         stateLiveData: StateLiveData<FloorBean>
     ) {
         executeResp(

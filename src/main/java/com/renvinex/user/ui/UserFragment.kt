@@ -7,10 +7,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.about.ui.AboutUsActivity
 import com.renvinex.collection.ui.CollectionActivity
 import com.renvinex.common.base.BaseFragment
+import com.renvinex.common.base.RouterPath
 import com.renvinex.common.base.liveDataBus.LiveDataBus
 import com.renvinex.common.dialog.BindHouseDialog
 import com.renvinex.common.network.BaseResp
@@ -40,6 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen showing the signed-in user's profile and entry points. Most entries send signed-out users
  * to the login flow, and several are gated by fields of the last loaded user info.
  */
+@Route(path = RouterPath.User.PATH_USER)
 class UserFragment : BaseFragment<FragmentUserBinding>() {
 
     /**
@@ -159,7 +162,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
                     // From here the view binding, SpUtils and the local fields are set to the same
                     // user info. conversation() later reads avatar and mobile back from SpUtils.
                     mBinding.bean = data
-                    SpUtils.put("is_certified", data.is_certified()) //是否认证
+                    SpUtils.put("is_certified", data.is_certified) //是否认证
                     SpUtils.put("corp_name", data.name) //实名认证认证企业名称
                     SpUtils.put("avatar", data.avatar) //头像
                     SpUtils.put("mobile", data.mobile) //电话
@@ -450,7 +453,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
             if (UserUtil.isLogin()) {
                 val intent = Intent()
                 intent.putExtra("admin", false)
-                intent.putExtra("is_authorized", bean?.is_authorized())
+                intent.putExtra("is_authorized", bean?.is_authorized)
                 intent.setClass(mContext, FamilyPersonGroupActivity::class.java)
                 startActivity(intent)
             } else {

@@ -137,7 +137,7 @@ class UserViewModel(private val repo: UserRepository) : BaseViewModel() {
         }
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
-            repo.editLoginPswd(settingPswd, map, dataLiveData)
+            if (settingPswd == 1) repo.eidtLoginPswd(map, dataLiveData) else repo.setLoginPswd(map, dataLiveData)
         }
     }
 

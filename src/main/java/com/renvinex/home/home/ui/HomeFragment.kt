@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
@@ -19,6 +20,7 @@ import com.app.hubert.guide.model.HighLight
 import com.renvinex.common.OnLoginOutListener
 import com.renvinex.common.base.BaseFragment
 import com.renvinex.common.base.ResponseHandler
+import com.renvinex.common.base.RouterPath
 import com.renvinex.common.base.liveDataBus.LiveDataBus
 import com.renvinex.common.network.BaseResp
 import com.renvinex.common.network.net.IStateObserver
@@ -48,6 +50,7 @@ import com.renvinex.home.home.bean.Category
 import com.renvinex.home.home.bean.HomeIndexBean
 import com.renvinex.home.property_service.service.ui.PropertyServiceActivity
 import com.renvinex.home.search.ui.SearchActivity
+import com.renvinex.home.sweep.CustomSweepActivity
 import com.renvinex.home.update.bean.VersionBean
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.renvinex.home.volunteer.center.ui.VolunteerCenterActivity
@@ -78,6 +81,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 描述 : 首页
  */
+@Route(path = RouterPath.Home.PATH_HOME)
 class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     AppBarLayout.OnOffsetChangedListener, OnLoginOutListener,
     HomeDialog.OnInstallListener ,EventPopupWindow.OnPopupWindowClickListener {
@@ -686,6 +690,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     }
 
     override fun onPopupWindowItemClick(positon: Int) {
+        // Each scan menu item opens the scanner in the mode its name names; 领物资 has none.
+        val mode = when (list[positon]) {
+            "出入码" -> 0
+            "完成援助" -> 2
+            "做核酸" -> 3
+            "核销审批申请" -> 4
+            else -> return
+        }
+        val intent = Intent()
+        intent.putExtra("key_", mode)
+        intent.setClass(mContext, CustomSweepActivity::class.java)
+        startActivity(intent)
     }
 
     override fun onLoginOut(type: Int) {

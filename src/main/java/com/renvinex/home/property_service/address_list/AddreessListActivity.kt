@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.base.BaseActivity
 import com.renvinex.common.base.ResponseHandler
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/community/address_info")
 class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), AddressListAdapter.OnItemClickListener {
 
     private val mViewModel: HomeViewModel by viewModel()

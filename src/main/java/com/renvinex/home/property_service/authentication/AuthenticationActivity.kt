@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.base.BaseActivity
 import com.renvinex.common.base.liveDataBus.LiveDataBus
@@ -36,6 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 实名认证流程
  */
+@Route(path = "/home/register/authentication")
 class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
     private val mViewModel: HomeViewModel by viewModel()
     private var userParamenters: UserParametersBean? = null
@@ -145,7 +147,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
         })
     }
 
-    override fun getLayoutId() = R.layout.activity_authentication
+    override fun getLayoutId() = R.layout.activity_authentication_home
 
     override fun initImmersionBar() {
         super.initImmersionBar()
@@ -205,7 +207,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
         }
         val body: RequestBody = builder.build()
         val request: Request =
-            Request.Builder().url("https://eid.shumaidata.com/eid/check")
+            Request.Builder().url(System.getProperty("app.eid", "https://eid.shumaidata.com/eid/check"))
                 .addHeader("Authorization", "APPCODE " + "YOUR_APPCODE")
                 .post(body).build()
         val looper = mHandlerThread.looper

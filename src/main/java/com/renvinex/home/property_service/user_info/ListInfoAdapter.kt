@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renvinex.common.utils.PerfectClickListener
-import com.renvinex.home.databinding.ListItemBinding
+import com.renvinex.common.databinding.ListItemBinding
 
 class ListInfoAdapter : RecyclerView.Adapter<ListInfoAdapter.ItemVH>() {
 

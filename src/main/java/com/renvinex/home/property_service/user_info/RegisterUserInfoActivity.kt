@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.OnLoginOutListener
 import com.renvinex.common.base.BaseActivity
@@ -39,6 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 3 prefill the form from a UserParametersBean. Any other value skips the prefill but still loads
  * the option lists.
  */
+@Route(path = "/home/register/info")
 class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding>(), OnLoginOutListener,
     ListFormPopupWindow.OnPopupWindowClickListener {
     private val mViewModel: HomeViewModel by viewModel()
@@ -268,7 +270,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
             mViewModel.roomNumber.set(it.room_number)
         }
         //用来编辑人流信息
-        if ((admin || it.is_myself() == 1)) {
+        if ((admin || it.is_myself == 1)) {
             mBinding.includeHouseInfo.tvRight.text = "重新登记"
             mBinding.includeHouseInfo.tvRight.setTextColor(UIHelper.getColor(R.color.ffffff))
             mBinding.includeHouseInfo.tvRight.setOnClickListener(object : PerfectClickListener() {

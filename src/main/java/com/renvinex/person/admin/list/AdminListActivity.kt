@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.base.BaseActivity
 import com.renvinex.common.base.liveDataBus.LiveDataBus
@@ -30,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * @注释 : 户长列表 / 房号列表
  */
+@Route(path = "/user/admin_list")
 class AdminListActivity : BaseActivity<ActivityAdminListBinding>(),
     AdminHouseHoldListAdapter.OnClickListener,
     AdminRoomNumberListAdapter.OnClickListener {
@@ -110,9 +112,9 @@ class AdminListActivity : BaseActivity<ActivityAdminListBinding>(),
 
         // A missing extra becomes the text "null", because toString is called on the nullable
         // result.
-        houseHoldId = intent.getStringExtra("houseHoldId").toString()
+        houseHoldId = intent.getStringExtra("houseHoldId") ?: "null"
 
-        addressId = intent.getStringExtra("addressId").toString()
+        addressId = intent.getStringExtra("addressId") ?: "null"
 
 
         registerObserve()
@@ -128,7 +130,7 @@ class AdminListActivity : BaseActivity<ActivityAdminListBinding>(),
                 GlobalUtil.postSucessCallback(loadService)
                 if (data != null) {
                     if (data.list.isNotEmpty()) {
-                        householdListAdqapter.adapterList = data.list
+                        householdListAdqapter.setAdapterList(data.list)
                         householdListAdqapter.setOnItemClickListener(this@AdminListActivity)
                         mBinding.recyclerView.adapter = householdListAdqapter
                     }else{
@@ -155,7 +157,7 @@ class AdminListActivity : BaseActivity<ActivityAdminListBinding>(),
                 GlobalUtil.postSucessCallback(loadService)
                 if (data != null) {
                     if (data.list.isNotEmpty()) {
-                        roomNumberListAdapter.adapterList = data.list
+                        roomNumberListAdapter.setAdapterList(data.list)
                         roomNumberListAdapter.setOnItemClickListener(this@AdminListActivity)
                         mBinding.recyclerView.adapter = roomNumberListAdapter
                     }else{

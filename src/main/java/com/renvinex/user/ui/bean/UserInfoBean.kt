@@ -1,7 +1,9 @@
 package com.renvinex.user.ui.bean
 
+import android.widget.TextView
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.databinding.BindingAdapter
 
 import com.renvinex.common.BR
 import com.google.gson.annotations.SerializedName
@@ -93,4 +95,30 @@ data class UserInfoBean(
             notifyPropertyChanged(BR.certification_community_name)
         }
 
+}
+
+/**
+ * 企业认证状态文字：0 未认证，1 审核中，2 已认证，3 认证失败
+ */
+@BindingAdapter("companyStatusText")
+fun setCompanyStatusText(textView: TextView, status: Int) {
+    textView.text = when (status) {
+        1 -> "企业审核中"
+        2 -> "企业已认证"
+        3 -> "企业认证失败"
+        else -> "企业未认证"
+    }
+}
+
+/**
+ * 个人信息页的企业认证一栏：已认证或审核中时带上企业名称
+ */
+@BindingAdapter("certifiedStatus", "certifiedName")
+fun setCertifiedText(textView: TextView, status: Int, name: String?) {
+    textView.text = when (status) {
+        1 -> if (name.isNullOrEmpty()) "审核中" else "$name（审核中）"
+        2 -> if (name.isNullOrEmpty()) "已认证" else name
+        3 -> "认证失败"
+        else -> "去认证"
+    }
 }

@@ -47,6 +47,7 @@ class MyReleaseHelpAdapter(private val context: Activity) : PagingDataAdapter<My
         @SuppressLint("SetTextI18n")
         fun bindData(position: Int, item: MyHelpList) {
             binding.bean = item
+            binding.executePendingBindings()
             // The "more" area only appears once at least one helper has joined.
             binding.constraintMore.visibility = if (item.helper_info.isEmpty()) View.GONE else View.VISIBLE
             // When the helper count is reached, both the end button and the bottom line are hidden

@@ -146,7 +146,7 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
                 for (i in 0 until data.size)
                 {
                     list.add(data[i].name)
-                    val temp : List<Subcategory> = data[i].subcategory
+                    val temp : List<Subcategory> = if (i == data.size - 1) data[i].subcategory else emptyList()
                     for (j in temp.indices)
                     {
                         otherList.add(temp[j].name)

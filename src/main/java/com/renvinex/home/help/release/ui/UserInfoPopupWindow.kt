@@ -83,6 +83,7 @@ class UserInfoPopupWindow(context: Activity) {
                 if(item?.helper_status == 1)
                 {
                     tvStatus?.text = "援助中"
+                    tvStopTime?.visibility = View.GONE
                 }else
                 {
                     tvStatus?.text = "已完成"

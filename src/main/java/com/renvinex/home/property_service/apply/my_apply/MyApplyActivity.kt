@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvinex.common.OnLoginOutListener
 import com.renvinex.common.base.BaseActivity
 import com.renvinex.common.base.ResponseHandler
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/apply/list")
 class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>(), MyApplyAdapter.OnItemRefuseClickListener,
     OnLoginOutListener {
     private lateinit var binding: HelpQcLayoutBinding
@@ -127,7 +129,8 @@ class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>(), MyApplyAdapter.O
         }
     }
 
-    override fun onItemStatusClick(item: MyApplyList) {
+    override fun onItemStatusClick(item: MyApplyList?) {
+        if (item == null) return
         // Kept for the cancel dialog callback and the QR dialog. Both read this lateinit field, so
         // they must only run after a tap.
         this.item = item

@@ -82,12 +82,12 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
             override fun onError(e: Throwable?) {
                 // Shows the error state. A retry goes through loadRefresh, which re-requests the
                 // list named by clickId.
-                GlobalUtil.postErrorCallback(getLoadService())
+                GlobalUtil.postErrorCallback(loadService)
 
             }
 
             override fun onFaild(t: BaseResp<ApplyListBean>) {
-                GlobalUtil.postErrorCallback(getLoadService())
+                GlobalUtil.postErrorCallback(loadService)
 
             }
 
@@ -119,12 +119,12 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
 
         mViewModel.applyAdmin.observe(this, object : IStateObserver<ApplyListBean>() {
             override fun onError(e: Throwable?) {
-                GlobalUtil.postErrorCallback(getLoadService())
+                GlobalUtil.postErrorCallback(loadService)
 
             }
 
             override fun onFaild(t: BaseResp<ApplyListBean>) {
-                GlobalUtil.postErrorCallback(getLoadService())
+                GlobalUtil.postErrorCallback(loadService)
             }
 
             // Same flow as the type list, but it caches into adminBean and anchors the popup at

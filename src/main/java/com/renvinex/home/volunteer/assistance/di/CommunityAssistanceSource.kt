@@ -26,7 +26,7 @@ class CommunityAssistanceSource(private val service: HomeApi) :PagingSource<Int,
             request["nonce_str"] = MapSortDemo.getmInstance().randomString
             request["page"] = page
             MapSortDemo.getMapSortString(request)
-            val dataResp: BaseResp<BasePagingResp<HelpList>> =
+            val dataResp: BaseResp<BasePagingResp<List<HelpList>>> =
                 service.loadCommunitAssistance(request)
 
             // An empty list ends paging by giving a null nextKey. A null data or list throws here,

@@ -26,7 +26,7 @@ class MyAssistanceSource (private val service: HomeApi) : PagingSource<Int, MyAs
             request["nonce_str"] = MapSortDemo.getmInstance().randomString
             request["page"] = page
             MapSortDemo.getMapSortString(request)
-            val dataResp: BaseResp<BasePagingResp<MyAsistanceList>> =
+            val dataResp: BaseResp<BasePagingResp<List<MyAsistanceList>>> =
                 service.loadMyAssistance(request)
 
             // Paging only appends, since prevKey is null. It stops at the first empty page, and a

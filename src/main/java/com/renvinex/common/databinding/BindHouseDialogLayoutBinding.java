@@ -1,0 +1,31 @@
+package com.renvinex.common.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for bind_house_dialog_layout (BindHouseDialog): title, message, cancel and OK.
+ */
+public abstract class BindHouseDialogLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvOk;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected BindHouseDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvContent, TextView tvOk, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
+  }
+}

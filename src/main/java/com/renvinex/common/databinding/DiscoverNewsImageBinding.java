@@ -1,0 +1,13 @@
+package com.renvinex.common.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Root-only binding: the screen of discover_news_image is not in this project.
+ */
+public abstract class DiscoverNewsImageBinding extends ViewDataBinding {
+  protected DiscoverNewsImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,6 @@
+package com.renvinex.device.bean
+
+/**
+ * 设备列表的一项（设备页面不在本项目中，无字段被读取）
+ */
+class DeviceList

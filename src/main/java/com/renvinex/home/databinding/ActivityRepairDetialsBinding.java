@@ -1,0 +1,13 @@
+package com.renvinex.home.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Root-only binding: the screen of activity_repair_detials is not in this project.
+ */
+public abstract class ActivityRepairDetialsBinding extends ViewDataBinding {
+  protected ActivityRepairDetialsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

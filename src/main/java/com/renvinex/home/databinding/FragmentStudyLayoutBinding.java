@@ -1,0 +1,13 @@
+package com.renvinex.home.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The volunteer exam page (no screen of it here).
+ */
+public abstract class FragmentStudyLayoutBinding extends ViewDataBinding {
+  protected FragmentStudyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

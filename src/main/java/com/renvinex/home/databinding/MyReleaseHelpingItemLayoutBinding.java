@@ -1,0 +1,13 @@
+package com.renvinex.home.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * An earlier row of 我的需求 for a call being helped (replaced by my_release_help_end_item_layout).
+ */
+public abstract class MyReleaseHelpingItemLayoutBinding extends ViewDataBinding {
+  protected MyReleaseHelpingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,16 @@
+package com.renvinex.home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+
+/**
+ * The search course layout. Its screen is not part of this app, so the layout is only its
+ * root and the binding has no views or variables.
+ */
+public abstract class SearchTypeCourseBinding extends ViewDataBinding {
+  protected SearchTypeCourseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

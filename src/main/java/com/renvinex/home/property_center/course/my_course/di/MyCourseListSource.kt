@@ -1,0 +1,38 @@
+package com.renvinex.home.property_center.course.my_course.di
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.renvinex.common.utils.MapSortDemo
+import com.renvinex.home.api.HomeApi
+import com.renvinex.home.property_center.course.my_course.bean.MyCourseList
+
+/**
+ * 我的课程 list. Pages count from 1 and load forward only; an empty page ends the list.
+ */
+class MyCourseListSource(private val service: HomeApi) : PagingSource<Int, MyCourseList>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MyCourseList> {
+        return try {
+            val page = params.key ?: 1
+            val map = HashMap<String, Any>()
+            map["nonce_str"] = MapSortDemo.getmInstance().randomString
+            map["page"] = page
+            MapSortDemo.getMapSortString(map)
+            // A null data or list throws here and comes back as LoadResult.Error.
+            val list = service.loadMyCourseList(map).data?.list!!
+            LoadResult.Page(
+                data = list,
+                prevKey = null,
+                nextKey = if (list.isNotEmpty()) page + 1 else null
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    // A refresh starts again from page 1.
+    override fun getRefreshKey(state: PagingState<Int, MyCourseList>): Int? {
+        return null
+    }
+}

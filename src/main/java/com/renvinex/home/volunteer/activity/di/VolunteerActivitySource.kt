@@ -1,0 +1,39 @@
+package com.renvinex.home.volunteer.activity.di
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.renvinex.common.utils.MapSortDemo
+import com.renvinex.home.api.HomeApi
+import com.renvinex.home.volunteer.activity.bean.ActivityList
+
+/**
+ * 志愿者活动 of one type. Pages count from 1 and load forward only; an empty page ends the list.
+ */
+class VolunteerActivitySource(private val service: HomeApi, private val type: Int) : PagingSource<Int, ActivityList>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ActivityList> {
+        return try {
+            val page = params.key ?: 1
+            val map = HashMap<String, Any>()
+            map["nonce_str"] = MapSortDemo.getmInstance().randomString
+            map["page"] = page
+            map["type"] = type
+            MapSortDemo.getMapSortString(map)
+            // A null data or list throws here and comes back as LoadResult.Error.
+            val list = service.loadVolunteerActivityList(map).data?.list!!
+            LoadResult.Page(
+                data = list,
+                prevKey = null,
+                nextKey = if (list.isNotEmpty()) page + 1 else null
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    // A refresh starts again from page 1.
+    override fun getRefreshKey(state: PagingState<Int, ActivityList>): Int? {
+        return null
+    }
+}

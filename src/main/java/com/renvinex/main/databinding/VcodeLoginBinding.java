@@ -1,0 +1,19 @@
+package com.renvinex.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+
+/**
+ * Base binding for vcode_login. Its screen is not in this project; the layout keeps only its root.
+ */
+public abstract class VcodeLoginBinding extends ViewDataBinding {
+
+  protected VcodeLoginBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,27 @@
+package com.renvinex.user.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvinex.common.databinding.WhiteToolbarBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityFamilyPersonGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final WhiteToolbarBinding includeScanHistory;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected ActivityFamilyPersonGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WhiteToolbarBinding includeScanHistory, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeScanHistory = includeScanHistory;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

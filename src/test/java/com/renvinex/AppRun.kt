@@ -1,0 +1,81 @@
+package com.renvinex
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.renvinex.common.utils.SpUtils
+import com.renvinex.home.di.homeModule
+import com.renvinex.user.di.userModule
+import org.junit.After
+import org.junit.BeforeClass
+import org.koin.core.context.stopKoin
+import org.koin.core.context.unloadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * What the tests and the start share: the backend stand-in on this machine (one for the whole run,
+ * started before the app is created so that the app's server address points at it), the seed
+ * user's sign-in, and running the app's main looper while its timers and network calls finish.
+ */
+object AppRun {
+    const val RESIDENT = "tk-10001-resident"
+    const val ADMIN = "tk-10002-admin"
+
+    val server: BackendServer by lazy {
+        BackendServer.start(0).also {
+            System.setProperty("app.server", it.baseUrl())
+            System.setProperty("app.eid", it.baseUrl() + "eid/check")
+        }
+    }
+
+    fun signIn(token: String) = SpUtils.put("token", token)
+
+    /** Runs posted work for [ms] of real time, so timers and background calls can post back. */
+    fun settle(ms: Long = 1200) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the activity the manifest declares as the launcher, as the system would. */
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Creates the activity [from] started last, or null when it started none. */
+    fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
+}
+
+/**
+ * Base of the app's tests: the backend runs before the app is created; Koin is stopped after each
+ * test, its modules unloaded first so that the next test's app loads them again.
+ */
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.server
+        }
+    }
+
+    @After
+    fun endKoin() {
+        unloadKoinModules(listOf(homeModule, userModule))
+        stopKoin()
+    }
+}
