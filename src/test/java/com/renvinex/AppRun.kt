@@ -57,7 +57,8 @@ object AppRun {
     }
 
     /** Creates the activity [from] started last, or null when it started none. */
-    fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
+    fun next(from: Activity): Activity? =
+        shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
 }
 
 /**
