@@ -71,7 +71,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>(),
 
             override fun onFaild(t: BaseResp<CertificateBean>) {
                 dismissNLoading()
-                GlobalUtil.showToast(t.msg)
+                super.onFaild(t)
             }
 
             override fun onError(e: Throwable?) {

@@ -43,9 +43,6 @@ class ChangeInfoActivity : BaseActivity<ActivityChangeInfoBinding>() {
                 saved(nickName)
             }
 
-            override fun onFaild(t: BaseResp<EditUserInfoBean>) {
-                GlobalUtil.showToast(t.msg)
-            }
 
             override fun onError(e: Throwable?) {
                 GlobalUtil.showToast("保存失败，请稍后重试")

@@ -54,9 +54,6 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                 unCollected()
             }
 
-            override fun onFaild(t: BaseResp<UnCollectionBean>) {
-                GlobalUtil.showToast(t.msg)
-            }
 
             override fun onError(e: Throwable?) {
                 GlobalUtil.showToast("操作失败，请稍后重试")

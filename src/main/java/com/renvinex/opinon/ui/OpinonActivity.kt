@@ -62,9 +62,6 @@ class OpinonActivity : BaseActivity<ActivityOpinonBinding>() {
                 submitted()
             }
 
-            override fun onFaild(t: BaseResp<OpinonBean>) {
-                GlobalUtil.showToast(t.msg)
-            }
 
             override fun onError(e: Throwable?) {
                 GlobalUtil.showToast("提交失败，请稍后重试")

@@ -81,7 +81,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), OnLoginOutListen
 
             override fun onFaild(t: BaseResp<Data>) {
                 dismissNLoading()
-                GlobalUtil.showToast(t.msg)
+                super.onFaild(t)
             }
 
             override fun onError(e: Throwable?) {

@@ -44,9 +44,6 @@ class SettingPswdActivity : BaseActivity<ActivitySettingPswdBinding>() {
                 done()
             }
 
-            override fun onFaild(t: BaseResp<Data>) {
-                GlobalUtil.showToast(t.msg)
-            }
 
             override fun onError(e: Throwable?) {
                 GlobalUtil.showToast("网络异常，请稍后重试")

@@ -27,7 +27,6 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         sViewsWithIds.put(R.id.iv_logo, 4);
         sViewsWithIds.put(R.id.tv_app_name, 5);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -149,12 +148,5 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         }
         executeBindingsOn(includeAboutUs);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): includeAboutUs
-        flag 1 (0x2L): details
-        flag 2 (0x4L): version
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -26,7 +26,6 @@ public class ActivityAdmiSacnHistoryBindingImpl extends ActivityAdmiSacnHistoryB
         sViewsWithIds.put(R.id.refresh_layout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -108,10 +107,5 @@ public class ActivityAdmiSacnHistoryBindingImpl extends ActivityAdmiSacnHistoryB
         }
         executeBindingsOn(includeScanHistory);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): includeScanHistory
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

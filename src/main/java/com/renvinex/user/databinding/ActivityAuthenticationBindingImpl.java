@@ -28,14 +28,11 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         sViewsWithIds.put(R.id.tv_license_tips, 7);
         sViewsWithIds.put(R.id.tv_commit, 8);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // Inverse Binding Event Handlers
     private InverseBindingListener edCompanyNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.companyName.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edCompanyName);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -49,7 +46,6 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     private InverseBindingListener edCompanyCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.companyCode.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edCompanyCode);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -63,7 +59,6 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     private InverseBindingListener edLegalPersonandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.legalPerson.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edLegalPerson);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -77,7 +72,6 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     private InverseBindingListener edCompanyAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.companyAddress.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edCompanyAddress);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -255,53 +249,45 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         java.lang.String viewModelCompanyAddressGet = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
-                // read viewModel.companyName
                 androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;
             if (viewModel != null) {
                 viewModelCompanyName = viewModel.getCompanyName();
             }
             updateRegistration(0, viewModelCompanyName);
             if (viewModelCompanyName != null) {
-                // read viewModel.companyName.get()
                 viewModelCompanyNameGet = viewModelCompanyName.get();
             }
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-                // read viewModel.companyCode
                 androidx.databinding.ObservableField<java.lang.String> viewModelCompanyCode = null;
             if (viewModel != null) {
                 viewModelCompanyCode = viewModel.getCompanyCode();
             }
             updateRegistration(1, viewModelCompanyCode);
             if (viewModelCompanyCode != null) {
-                // read viewModel.companyCode.get()
                 viewModelCompanyCodeGet = viewModelCompanyCode.get();
             }
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-                // read viewModel.legalPerson
                 androidx.databinding.ObservableField<java.lang.String> viewModelLegalPerson = null;
             if (viewModel != null) {
                 viewModelLegalPerson = viewModel.getLegalPerson();
             }
             updateRegistration(2, viewModelLegalPerson);
             if (viewModelLegalPerson != null) {
-                // read viewModel.legalPerson.get()
                 viewModelLegalPersonGet = viewModelLegalPerson.get();
             }
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-                // read viewModel.companyAddress
                 androidx.databinding.ObservableField<java.lang.String> viewModelCompanyAddress = null;
             if (viewModel != null) {
                 viewModelCompanyAddress = viewModel.getCompanyAddress();
             }
             updateRegistration(3, viewModelCompanyAddress);
             if (viewModelCompanyAddress != null) {
-                // read viewModel.companyAddress.get()
                 viewModelCompanyAddressGet = viewModelCompanyAddress.get();
             }
         }
@@ -328,16 +314,5 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         }
         executeBindingsOn(includeAuthentication);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.companyName
-        flag 1 (0x2L): viewModel.companyCode
-        flag 2 (0x4L): viewModel.legalPerson
-        flag 3 (0x8L): viewModel.companyAddress
-        flag 4 (0x10L): includeAuthentication
-        flag 5 (0x20L): pic
-        flag 6 (0x40L): viewModel
-        flag 7 (0x80L): null
-    flag mapping end*/
 }

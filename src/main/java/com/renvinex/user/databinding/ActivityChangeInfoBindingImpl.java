@@ -26,7 +26,6 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding {
         sViewsWithIds.put(R.id.ed_nick_name, 2);
         sViewsWithIds.put(R.id.iv_clear, 3);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -108,10 +107,5 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding {
         }
         executeBindingsOn(includeChangeInfo);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): includeChangeInfo
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -29,7 +29,6 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         sViewsWithIds.put(R.id.fl_collection, 7);
         sViewsWithIds.put(R.id.tv_all_select, 8);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -172,13 +171,5 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         }
         executeBindingsOn(includeCollection);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): includeCollection
-        flag 1 (0x2L): isIvAllSelect
-        flag 2 (0x4L): selectShow
-        flag 3 (0x8L): selectSize
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

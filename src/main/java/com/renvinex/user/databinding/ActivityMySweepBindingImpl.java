@@ -26,7 +26,6 @@ public class ActivityMySweepBindingImpl extends ActivityMySweepBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_qr, 4);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -157,13 +156,5 @@ public class ActivityMySweepBindingImpl extends ActivityMySweepBinding {
         }
         executeBindingsOn(includeMySweep);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): includeMySweep
-        flag 2 (0x4L): bean.avatar
-        flag 3 (0x8L): bean.nick_name
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

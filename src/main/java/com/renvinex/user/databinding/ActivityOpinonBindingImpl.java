@@ -27,14 +27,11 @@ public class ActivityOpinonBindingImpl extends ActivityOpinonBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_commit, 4);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // Inverse Binding Event Handlers
     private InverseBindingListener edMessageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.message.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edMessage);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -169,14 +166,12 @@ public class ActivityOpinonBindingImpl extends ActivityOpinonBinding {
         java.lang.String viewModelMessageGet = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
-                // read viewModel.message
                 androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
             if (viewModel != null) {
                 viewModelMessage = viewModel.getMessage();
             }
             updateRegistration(0, viewModelMessage);
             if (viewModelMessage != null) {
-                // read viewModel.message.get()
                 viewModelMessageGet = viewModelMessage.get();
             }
         }
@@ -192,13 +187,5 @@ public class ActivityOpinonBindingImpl extends ActivityOpinonBinding {
         }
         executeBindingsOn(includeOpinon);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.message
-        flag 1 (0x2L): includeOpinon
-        flag 2 (0x4L): type
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

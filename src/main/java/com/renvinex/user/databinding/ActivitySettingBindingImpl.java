@@ -27,7 +27,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sViewsWithIds.put(R.id.tv_cancel_account, 3);
         sViewsWithIds.put(R.id.tv_login_out, 4);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -131,11 +130,5 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         executeBindingsOn(includeSetting);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): includeSetting
-        flag 1 (0x2L): settingPswd
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -27,14 +27,11 @@ public class ActivitySettingPswdBindingImpl extends ActivitySettingPswdBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_commit, 6);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // Inverse Binding Event Handlers
     private InverseBindingListener edOldPswdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.oldPassword.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edOldPswd);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -48,7 +45,6 @@ public class ActivitySettingPswdBindingImpl extends ActivitySettingPswdBinding {
     private InverseBindingListener edNewPswdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.newPassword.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edNewPswd);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -62,7 +58,6 @@ public class ActivitySettingPswdBindingImpl extends ActivitySettingPswdBinding {
     private InverseBindingListener edConfirmPswdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.passTword.get(): writes the typed text back into the field.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edConfirmPswd);
             com.renvinex.user.viewmodel.UserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -225,40 +220,34 @@ public class ActivitySettingPswdBindingImpl extends ActivitySettingPswdBinding {
         java.lang.String viewModelPassTwordGet = null;
 
         if ((dirtyFlags & 0x61L) != 0) {
-                // read viewModel.oldPassword
                 androidx.databinding.ObservableField<java.lang.String> viewModelOldPassword = null;
             if (viewModel != null) {
                 viewModelOldPassword = viewModel.getOldPassword();
             }
             updateRegistration(0, viewModelOldPassword);
             if (viewModelOldPassword != null) {
-                // read viewModel.oldPassword.get()
                 viewModelOldPasswordGet = viewModelOldPassword.get();
             }
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-                // read viewModel.newPassword
                 androidx.databinding.ObservableField<java.lang.String> viewModelNewPassword = null;
             if (viewModel != null) {
                 viewModelNewPassword = viewModel.getNewPassword();
             }
             updateRegistration(1, viewModelNewPassword);
             if (viewModelNewPassword != null) {
-                // read viewModel.newPassword.get()
                 viewModelNewPasswordGet = viewModelNewPassword.get();
             }
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-                // read viewModel.passTword
                 androidx.databinding.ObservableField<java.lang.String> viewModelPassTword = null;
             if (viewModel != null) {
                 viewModelPassTword = viewModel.getPassTword();
             }
             updateRegistration(2, viewModelPassTword);
             if (viewModelPassTword != null) {
-                // read viewModel.passTword.get()
                 viewModelPassTwordGet = viewModelPassTword.get();
             }
         }
@@ -282,15 +271,5 @@ public class ActivitySettingPswdBindingImpl extends ActivitySettingPswdBinding {
         }
         executeBindingsOn(includeSettingPswd);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.oldPassword
-        flag 1 (0x2L): viewModel.newPassword
-        flag 2 (0x4L): viewModel.passTword
-        flag 3 (0x8L): includeSettingPswd
-        flag 4 (0x10L): settingPswd
-        flag 5 (0x20L): viewModel
-        flag 6 (0x40L): null
-    flag mapping end*/
 }

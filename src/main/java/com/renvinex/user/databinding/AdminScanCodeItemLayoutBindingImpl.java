@@ -21,7 +21,6 @@ public class AdminScanCodeItemLayoutBindingImpl extends AdminScanCodeItemLayoutB
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -105,10 +104,5 @@ public class AdminScanCodeItemLayoutBindingImpl extends AdminScanCodeItemLayoutB
             TextViewBindingAdapter.setText(this.tvTime, bean != null ? bean.getCreated_at() : null);
         }
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

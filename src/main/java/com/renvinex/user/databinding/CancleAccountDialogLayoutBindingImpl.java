@@ -23,7 +23,6 @@ public class CancleAccountDialogLayoutBindingImpl extends CancleAccountDialogLay
         sViewsWithIds.put(R.id.tv_cancel, 3);
         sViewsWithIds.put(R.id.tv_ok, 4);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -81,9 +80,5 @@ public class CancleAccountDialogLayoutBindingImpl extends CancleAccountDialogLay
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

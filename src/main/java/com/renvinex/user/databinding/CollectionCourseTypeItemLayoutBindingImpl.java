@@ -21,7 +21,6 @@ public class CollectionCourseTypeItemLayoutBindingImpl extends CollectionCourseT
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -144,12 +143,5 @@ public class CollectionCourseTypeItemLayoutBindingImpl extends CollectionCourseT
             TextViewBindingAdapter.setText(this.tvTime, bean != null ? bean.getCreated_at() : null);
         }
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): selectShow
-        flag 2 (0x4L): bean.select
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

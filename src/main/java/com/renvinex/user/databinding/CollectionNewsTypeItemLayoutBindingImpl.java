@@ -21,7 +21,6 @@ public class CollectionNewsTypeItemLayoutBindingImpl extends CollectionNewsTypeI
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -152,12 +151,5 @@ public class CollectionNewsTypeItemLayoutBindingImpl extends CollectionNewsTypeI
             TextViewBindingAdapter.setText(this.tvThumb, "点赞 " + (bean != null ? bean.getThumb_up_quantity() : 0));
         }
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): selectShow
-        flag 2 (0x4L): bean.select
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -21,7 +21,6 @@ public class FragmentCollecionLayoutBindingImpl extends FragmentCollecionLayoutB
         sViewsWithIds.put(R.id.refresh_layout, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -77,9 +76,5 @@ public class FragmentCollecionLayoutBindingImpl extends FragmentCollecionLayoutB
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

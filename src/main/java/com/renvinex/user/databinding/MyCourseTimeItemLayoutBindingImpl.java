@@ -25,7 +25,6 @@ public class MyCourseTimeItemLayoutBindingImpl extends MyCourseTimeItemLayoutBin
             new int[] {R.layout.event_item_layout});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -145,12 +144,5 @@ public class MyCourseTimeItemLayoutBindingImpl extends MyCourseTimeItemLayoutBin
         }
         executeBindingsOn(includeEvent);
     }
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): includeEvent
-        flag 1 (0x2L): bean
-        flag 2 (0x4L): show
-        flag 3 (0x8L): null
-    flag mapping end*/
 }
