@@ -1,6 +1,9 @@
 package com.renvinex
 
 import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +59,10 @@ object AppRun {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The showing dialog that holds the view [id]; a late answer of an earlier screen may show another. */
+    fun dialogWith(id: Int): Dialog =
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+
     /** Creates the activity [from] started last, or null when it started none. */
     fun next(from: Activity): Activity? =
         shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
@@ -76,6 +83,7 @@ abstract class AppTest {
 
     @After
     fun endKoin() {
+        AppRun.settle(300)
         unloadKoinModules(listOf(homeModule, userModule))
         stopKoin()
     }

@@ -22,7 +22,7 @@ class StartFlowTest : AppTest() {
     @Test
     fun firstStartShowsAgreementThenGuideThenMainScreen() {
         val splash = AppRun.launch()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = AppRun.dialogWith(R.id.tv_agree)
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.tv_agree).performClick()
         AppRun.settle()
@@ -49,7 +49,7 @@ class StartFlowTest : AppTest() {
         SpUtils.put("agreement", "1")
         SpUtils.put("isStart", true)
         val splash = AppRun.launch()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tv_agree) != null })
         AppRun.settle()
         assertTrue(AppRun.next(splash) is MainActivity)
     }
@@ -57,7 +57,7 @@ class StartFlowTest : AppTest() {
     @Test
     fun exitOnAgreementFinishes() {
         val splash = AppRun.launch()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_exit).performClick()
+        AppRun.dialogWith(R.id.tv_exit).findViewById<View>(R.id.tv_exit).performClick()
         assertTrue(splash.isFinishing)
         AppRun.settle()
         assertNull(shadowOf(splash).nextStartedActivity)
