@@ -508,7 +508,7 @@ public final class PersonEndpoints {
                 ? option(st, "live_type", Store.str(p, "live_type_id")) : text(p, "live_type"));
         // The same content as this person's details (ResidenceEndpoints.residentDetail) hand out.
         String uid = text(p, "uid");
-        o.addProperty("qr_code", uid.isEmpty() ? "resident:" + text(p, "id") : "user:" + uid);
+        o.addProperty("qr_code", uid.isEmpty() ? "resident:" + text(p, "id") : QrEndpoints.userCode(st, uid));
         return o;
     }
 

@@ -21,7 +21,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -42,8 +41,6 @@ public final class PropertyCenterEndpoints {
 
     private static final int TEXT_MAX = 200;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final SecureRandom RANDOM = new SecureRandom();
-    private static final String QR_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
 
     private PropertyCenterEndpoints() {
     }
@@ -228,7 +225,7 @@ public final class PropertyCenterEndpoints {
                 row.addProperty("updated_at", now.format(TIME));
                 if (approved.equals("1")) {
                     row.addProperty("status", APPLY_PASSED);
-                    row.addProperty("qr", qr());
+                    row.addProperty("qr", QrEndpoints.applicationCode());
                     row.addProperty("expired_at", now.plusDays(days).format(TIME));
                 } else {
                     row.addProperty("status", APPLY_REFUSED);
@@ -296,11 +293,5 @@ public final class PropertyCenterEndpoints {
         String v = r.str("contact_number", "").trim();
         if (!v.matches("1[3-9]\\d{9}")) throw new ApiError(ApiError.BAD_PARAM, "请输入正确的手机号码");
         return v;
-    }
-
-    private static String qr() {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < 24; i++) b.append(QR_CHARS.charAt(RANDOM.nextInt(QR_CHARS.length())));
-        return b.toString();
     }
 }

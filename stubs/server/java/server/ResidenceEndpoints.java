@@ -428,7 +428,7 @@ public final class ResidenceEndpoints {
         o.addProperty("number", o.get("number_name").getAsString());
         o.addProperty("room_number", residence == null ? "" : nz(Store.str(residence, "room_number")));
         String uid = Store.str(p, "uid");
-        String qr = uid == null || uid.isEmpty() ? "resident:" + Store.str(p, "id") : "user:" + uid;
+        String qr = uid == null || uid.isEmpty() ? "resident:" + Store.str(p, "id") : QrEndpoints.userCode(st, uid);
         o.addProperty("qr_content", qr);
         o.addProperty("qr_code", qr);
         return o;

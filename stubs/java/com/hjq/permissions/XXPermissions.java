@@ -1,8 +1,9 @@
 // Stand-in for XXPermissions (com.github.getActivity:XXPermissions, not served): XXPermissions.
 // Answers a request from the Android permission state as the system reports it
 // (ContextCompat.checkSelfPermission; PackageManager.canRequestPackageInstalls for
-// REQUEST_INSTALL_PACKAGES). No dialog is shown: the granted ones go to onGranted, the rest
-// to onDenied, on the main thread, through the interceptor when one is set.
+// REQUEST_INSTALL_PACKAGES) when the main thread next runs, as the system's answer would come.
+// No dialog is shown: the granted ones go to onGranted, the rest to onDenied, on the main
+// thread, through the interceptor when one is set.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -48,21 +49,21 @@ public final class XXPermissions {
 
     public void request(final OnPermissionCallback callback) {
         final List<String> all = new ArrayList<>(mPermissions);
-        final List<String> granted = new ArrayList<>();
-        final List<String> denied = new ArrayList<>();
-        for (String permission : all) {
-            if (checkOne(mContext, permission)) {
-                granted.add(permission);
-            } else {
-                denied.add(permission);
-            }
-        }
         final IPermissionInterceptor interceptor =
                 mInterceptor != null ? mInterceptor : new IPermissionInterceptor() { };
         final Activity activity = findActivity(mContext);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                List<String> granted = new ArrayList<>();
+                List<String> denied = new ArrayList<>();
+                for (String permission : all) {
+                    if (checkOne(mContext, permission)) {
+                        granted.add(permission);
+                    } else {
+                        denied.add(permission);
+                    }
+                }
                 if (!granted.isEmpty()) {
                     interceptor.grantedPermissions(activity, all, granted, denied.isEmpty(), callback);
                 }

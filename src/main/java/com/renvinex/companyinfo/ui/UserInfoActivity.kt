@@ -158,6 +158,8 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
                 if (name != null) {
                     userInfoBean?.nick_name = name
                     mBinding.tvCompanyNickname.text = name
+                    // The user tab reads the new name from the same result code.
+                    setResult(1012, data)
                 }
             }
         } else if (requestCode == 117) {

@@ -229,7 +229,10 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
                 .withInt("houseType", houseType)
                 .navigation()
         } else if (houseType == 5) {
+            // The form reads the person and the picked community from userParamenters only.
+            userParamenters?.let { it.addressName = addressName; it.addressId = addressId; it.houseType = houseType }
             ARouter.getInstance().build("/home/register/info")
+                .withSerializable("userParamenters", userParamenters)
                 .withInt("state", state)
                 .withString("addressName", addressName)
                 .withString("addressId", addressId)

@@ -177,6 +177,7 @@ class MyReleaseHelpActivity : BaseActivity<ActivityMyReleaseHelpBinding>(),
                 }
 
                 override fun onChanged(t: BaseResp<com.renvinex.home.home.bean.Data>) {
+                    super.onChanged(t)
                     // The dialog closes and the list reloads only if an item was selected.
                     item?.let {
                         cancleDialog.dismiss()
