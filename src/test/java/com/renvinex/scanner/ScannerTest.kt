@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -60,13 +62,15 @@ class ScannerTest : AppTest() {
     }
 
     /** Points the camera stand-in at a QR image of [code]. */
-    private fun aimAt(code: String) {
+    private fun aimAt(code: String) = System.setProperty("scanner.image", qrImage(code).path)
+
+    private fun qrImage(code: String): File {
         val m = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300)
         val bitmap = Bitmap.createBitmap(m.width, m.height, Bitmap.Config.ARGB_8888)
         for (x in 0 until m.width) for (y in 0 until m.height) bitmap.setPixel(x, y, if (m[x, y]) -0x1000000 else -1)
         val file = File.createTempFile("scan-qr", ".png").apply { deleteOnExit() }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        System.setProperty("scanner.image", file.path)
+        return file
     }
 
     /** Opens the scanner in [mode] as its callers do, aimed at [code], and lets it scan. */
@@ -110,6 +114,19 @@ class ScannerTest : AppTest() {
         aimAt(QrEndpoints.communityCode(store, 2))
         AppRun.settle(2000)
         assertEquals("翠湖苑", text(AppRun.next(scanner) as ScanCodeResultActivity, R.id.tv_community))
+    }
+
+    @Test
+    fun pictureFromTheGalleryIsScannedAsTheCameraWould() {
+        AppRun.signIn("tk-10003-new")
+        val scanner = AppRun.start(Intent(app, CustomSweepActivity::class.java).putExtra("key_", 0))
+        scanner.findViewById<View>(R.id.ivRight).performClick()
+        val pick = shadowOf(scanner).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val picked = Intent().setData(Uri.fromFile(qrImage(QrEndpoints.communityCode(store, 1))))
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        AppRun.settle(1500)
+        assertEquals("阳光花园", text(AppRun.next(scanner) as ScanCodeResultActivity, R.id.tv_community))
     }
 
     @Test

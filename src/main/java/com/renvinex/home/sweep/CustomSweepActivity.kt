@@ -2,6 +2,7 @@ package com.renvinex.home.sweep
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -23,6 +24,10 @@ import com.renvinex.home.databinding.CustomActivityBinding
 import com.renvinex.home.update.PermissionInterceptor
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.renvinex.home.volunteer.assistance.bean.FinishHelpBean
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.king.zxing.CaptureHelper
@@ -163,6 +168,19 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
     override fun onTouchEvent(event: MotionEvent): Boolean {
         mCaptureHelper?.onTouchEvent(event)
         return super.onTouchEvent(event)
+    }
+
+    /** A picture picked from the gallery (ivRight) is decoded and taken as a scanned code. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == Constants.REQUEST_CODE_PHOTO && resultCode == RESULT_OK && uri != null) {
+            val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+            onResultCallback(runCatching { MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text }.getOrNull())
+        }
     }
 
     // Each scan type only accepts codes with its own prefix and suffix.
