@@ -3,6 +3,7 @@ package com.renvinex
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.os.Looper
@@ -57,6 +58,12 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps [view] a second after the last tap, so the app's double-tap guard lets it through. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
     }
 
     /** The showing dialog that holds the view [id]; a late answer of an earlier screen may show another. */

@@ -2,7 +2,6 @@ package com.renvinex.property
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvinex.AppRun
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Small helpers shared by the property tests. */
 internal val store get() = AppRun.server.store()
@@ -27,10 +25,7 @@ internal fun <T : Activity> startAs(token: String, type: Class<T>, extras: Inten
 /** A tap a second after the last one, so the double-tap guard (PerfectClickListener) lets it through. */
 internal fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
-internal fun tap(v: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    v.performClick()
-}
+internal fun tap(v: View) = AppRun.tap(v)
 
 /** Taps [id] and creates (and settles) the activity it started. */
 internal fun Activity.open(id: Int): Activity {

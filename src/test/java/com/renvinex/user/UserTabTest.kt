@@ -315,8 +315,7 @@ class UserTabTest : AppTest() {
 
         /** Clicks the view [id] a second after the last click, as a user would (no double-click guard). */
         fun tap(a: Activity, id: Int) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            a.findViewById<View>(id).performClick()
+            AppRun.tap(a.findViewById(id))
             AppRun.settle(100)
         }
 
