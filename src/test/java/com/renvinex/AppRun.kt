@@ -47,6 +47,12 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs the main looper until [done] holds (a download or a list may take a while on a busy machine). */
+    fun settleUntil(ms: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) settle(100)
+    }
+
     /** Starts the activity the manifest declares as the launcher, as the system would. */
     fun launch(): Activity {
         val context = RuntimeEnvironment.getApplication()

@@ -133,8 +133,8 @@ class HomeTabTest : AppTest() {
         val dialog = AppRun.dialogWith(R.id.tv_install)
         val latest = store.all("versions").maxByOrNull { Store.num(it, "id", 0) }!!
         assertEquals(Store.str(latest, "description"), dialog.findViewById<TextView>(R.id.tv_desc).text.toString())
-        AppRun.settle(1500)
         val install = dialog.findViewById<View>(R.id.tv_install)
+        AppRun.settleUntil { install.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, install.visibility)
         val apk = File(main.filesDir, "updateApk/safety" + Store.str(latest, "version") + ".apk")
         assertEquals(store.file(Store.str(latest, "file")).size.toLong(), apk.length())

@@ -76,8 +76,3 @@ internal fun userLike(seedId: Int, token: String, change: (com.google.gson.JsonO
 
 internal fun uidOf(token: String) = server.Store.str(store.find("users", "token", token), "uid")!!
 
-/** Runs the main looper until [done] holds (network and list diffs may take a while on a busy machine). */
-internal fun settleUntil(ms: Long = 6000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (!done() && System.currentTimeMillis() < end) AppRun.settle(100)
-}

@@ -48,7 +48,7 @@ class PropertyServiceTest : AppTest() {
         type(R.id.ed_name, name); type(R.id.ed_idcard, id)
         val toasts = ShadowToast.shownToastCount()
         tap(R.id.tv_authentication)
-        settleUntil { ShadowToast.shownToastCount() > toasts || shadowOf(this).peekNextStartedActivity() != null }
+        AppRun.settleUntil { ShadowToast.shownToastCount() > toasts || shadowOf(this).peekNextStartedActivity() != null }
     }
 
     /** Picks row [index] of each of the form pickers named. */
@@ -187,7 +187,7 @@ class PropertyServiceTest : AppTest() {
         type(R.id.ed_mobile, phone)
         choose(R.id.tv_occupation_type, R.id.tv_type, R.id.tv_house_statu, R.id.tv_last_check_result, R.id.tv_qc_color_result)
         tap(R.id.tv_save_house)
-        settleUntil { ShadowToast.getTextOfLatestToast() == "登记成功" }
+        AppRun.settleUntil { ShadowToast.getTextOfLatestToast() == "登记成功" }
     }
 
     @Test
@@ -322,7 +322,7 @@ class PropertyServiceTest : AppTest() {
         okOnDialog()
         AppRun.settle()
         assertNull(store.find("applications", "detail", "h3 周末搬家"))
-        settleUntil { mine.rows().none { texts(it).contains("h3 周末搬家") } }
+        AppRun.settleUntil { mine.rows().none { texts(it).contains("h3 周末搬家") } }
         assertTrue(mine.rows().none { texts(it).contains("h3 周末搬家") })
         // a passed application shows its QR code
         mine.rows().first { texts(it.findViewById(R.id.tv_status_btn)).contains("我的二维码") }
