@@ -259,7 +259,7 @@ public final class MutualHelpEndpoints {
     }
 
     /**
-     * A helper finishes a call for help ("id") by scanning its QR code ("data"): the helper is done
+     * A helper finishes a call for help ("id", or else the one of the code) by scanning its QR code ("data"): the helper is done
      * and earns the volunteer credit of a help (setting "help_credit"). When every needed helper has
      * finished, the call ends. Answers FinishHelpBean {helper_end_at, volunteer_credit}.
      */
@@ -269,7 +269,10 @@ public final class MutualHelpEndpoints {
         String uid = Store.str(user, "uid");
         String end = now();
         synchronized (st) {
-            JsonObject h = st.require("help_requests", r.require("id"), "该求助");
+            // The home scan menu sends no help id (the text "null"): the help is the one whose code was scanned.
+            JsonObject h = st.get("help_requests", r.require("id"));
+            if (h == null) h = st.find("help_requests", "qr_code", r.require("data"));
+            if (h == null) h = st.require("help_requests", r.require("id"), "该求助");
             String id = Store.str(h, "id");
             if (!Store.eq(h, "qr_code", r.require("data"))) throw new ApiError(ApiError.BAD_PARAM, "二维码与该求助不匹配");
             JsonObject x = helperRow(st, id, uid);

@@ -16,6 +16,7 @@ import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.koin.core.context.unloadKoinModules
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
@@ -35,7 +36,11 @@ object AppRun {
         }
     }
 
-    fun signIn(token: String) = SpUtils.put("token", token)
+    /** Stores what a sign-in stores: the token, and the uid of the backend's user for it. */
+    fun signIn(token: String) {
+        SpUtils.put("token", token)
+        SpUtils.put("uid", server.store().userByToken(token)?.get("uid")?.asString)
+    }
 
     /** Runs posted work for [ms] of real time, so timers and background calls can post back. */
     fun settle(ms: Long = 1200) {
@@ -60,10 +65,19 @@ object AppRun {
         return start(intent)
     }
 
+    /** The activities this test started, to be destroyed after it (the app's LiveDataBus outlives a test). */
+    private val started = ArrayList<ActivityController<*>>()
+
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
+    }
+
+    /** Destroys the activities started since the last call, newest first, so none of them observes the next test's events. */
+    fun closeAll() {
+        started.asReversed().forEach { it.close() }
+        started.clear()
     }
 
     /** Taps [view] a second after the last tap, so the app's double-tap guard lets it through. */
@@ -97,6 +111,7 @@ abstract class AppTest {
     @After
     fun endKoin() {
         AppRun.settle(300)
+        AppRun.closeAll()
         unloadKoinModules(listOf(homeModule, userModule))
         stopKoin()
     }

@@ -212,8 +212,10 @@ class PropertyServiceTest : AppTest() {
         val form = AppRun.next(list) as RegisterUserInfoActivity
         AppRun.settle()
         assertEquals("翠湖苑", form.text(R.id.tv_address_name))
+        assertEquals(false, form.mBinding.genderBoy)   // the ID number is a woman's: 女 shows
         form.save("13900030003")
         val resident = store.find("residents", "id_number", "330106198511230024")
+        assertEquals("2", Store.str(resident, "gender"))
         assertEquals("5", Store.str(store.get("residences", Store.str(resident, "residence_id")), "room_id"))
         assertEquals(uidOf(token), Store.str(resident, "uid"))
         assertEquals(1, Store.num(store.find("users", "token", token), "cr_status", 0))

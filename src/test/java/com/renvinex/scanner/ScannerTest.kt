@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -17,6 +18,7 @@ import com.renvinex.home.R
 import com.renvinex.home.sweep.AdminScanCodeResultActivity
 import com.renvinex.home.sweep.CustomSweepActivity
 import com.renvinex.home.sweep.ScanCodeResultActivity
+import com.renvinex.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +48,7 @@ class ScannerTest : AppTest() {
     private val store get() = AppRun.server.store()
     private val app get() = RuntimeEnvironment.getApplication()
     private val tables = listOf("community_qr_scans", "user_qr_scans", "task_completions", "help_helpers",
-        "community_tasks", "applications")
+        "community_tasks", "applications", "help_requests")
     private lateinit var before: Map<String, Set<String?>>
 
     @Before
@@ -159,6 +161,32 @@ class ScannerTest : AppTest() {
         assertEquals(2, Store.num(done, "helper_status", 0))
         assertEquals(Store.str(done, "end_at"), shadowOf(scanner).resultIntent.getStringExtra("endTime"))
         assertEquals("0", shadowOf(scanner).resultIntent.getStringExtra("integral"))
+    }
+
+    @Test
+    fun homeMenusFinishHelpTakesTheHelpOfTheScannedCode() {
+        AppRun.signIn(AppRun.ADMIN)
+        val code = "rzXbKk6TestHelp0003i0JOyU2"
+        val help = store.insert("help_requests", row("seeker_uid" to "10001", "community_id" to "1", "helper_needed" to 1,
+            "status" to 2, "qr_code" to code))
+        val helper = store.insert("help_helpers", row("help_id" to Store.str(help, "id"), "helper_uid" to "10002", "helper_status" to 1))
+        val credit = Store.num(store.get("volunteer_profiles", 1), "volunteer_credit", 0)
+        val main = AppRun.start(Intent(app, MainActivity::class.java)).also { AppRun.settle(2500) }
+        AppRun.tap(main.findViewById(R.id.iv_sweep))
+        val rows = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), 0)
+        rows.layout(0, 0, 600, rows.measuredHeight)
+        AppRun.tap(rows.getChildAt(4))
+        aimAt(code)
+        AppRun.start(shadowOf(main).nextStartedActivity)
+        AppRun.settle(2500)
+        assertEquals("救援已完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, Store.num(store.get("help_helpers", Store.str(helper, "id")), "helper_status", 0))
+        assertEquals(3, Store.num(store.get("help_requests", Store.str(help, "id")), "status", 0))
+        store.update("volunteer_profiles", 1) {
+            assertEquals(credit + 5, Store.num(it, "volunteer_credit", 0))
+            it.addProperty("volunteer_credit", credit)
+        }
     }
 
     @Test

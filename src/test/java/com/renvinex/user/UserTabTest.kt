@@ -18,6 +18,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.renvinex.AppRun
 import com.renvinex.AppTest
 import com.renvinex.common.utils.SpUtils
+import com.renvinex.home.sweep.CustomSweepActivity
 import com.renvinex.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -153,6 +154,13 @@ class UserTabTest : AppTest() {
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(user(10021).get("qr").asString, read.text)
+        // Staff scanning it (the scanner's mode 1) take it.
+        AppRun.signIn(AppRun.ADMIN)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = AppRun.start(Intent(info, CustomSweepActivity::class.java).putExtra("key_", 1)) as CustomSweepActivity
+        scanner.onResultCallback(read.text)
+        AppRun.settle()
+        assertEquals("AdminScanCodeResultActivity", AppRun.next(scanner)!!.javaClass.simpleName)
     }
 
     @Test
@@ -269,7 +277,6 @@ class UserTabTest : AppTest() {
     @Test
     fun customerServiceOpensChatWithTheVisitor() {
         val main = userTab(AppRun.ADMIN)
-        SpUtils.put("uid", "10002")
         tap(main, R.id.framelayout_service)
         assertNull(shadowOf(main).nextStartedActivity.getStringExtra("customizedId"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -254,7 +254,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
         when (type) {
             2 -> {
                 // A missing "id" extra becomes the text "null" through toString.
-                id_2 = intent.getStringExtra("id").toString()
+                id_2 = (intent.getStringExtra("id") as String?).toString()
             }
         }
         if (!XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {

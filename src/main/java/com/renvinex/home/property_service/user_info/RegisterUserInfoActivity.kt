@@ -414,8 +414,8 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
 
     private fun initView() {
         mBinding.viewModel = mViewModel
-        // Only the display defaults to male. genderId stays "" until the prefill or a tap sets it.
-        mBinding.genderBoy = true //默认选中男
+        // The display shows the prefilled gender, else male. genderId stays "" until the prefill or a tap sets it.
+        mBinding.genderBoy = genderId != "2" //默认选中男
         mBinding.ivSelectBoy.setOnClickListener {
             // Index 0 is taken as male and index 1 as female, matching genderBoy. typeBean must be
             // loaded, or the !! throws.
