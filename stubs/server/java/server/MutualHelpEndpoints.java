@@ -271,10 +271,11 @@ public final class MutualHelpEndpoints {
         synchronized (st) {
             // The home scan menu sends no help id (the text "null"): the help is the one whose code was scanned.
             JsonObject h = st.get("help_requests", r.require("id"));
-            if (h == null) h = st.find("help_requests", "qr_code", r.require("data"));
-            if (h == null) h = st.require("help_requests", r.require("id"), "该求助");
+            String data = r.require("data");
+            if (h == null) h = st.find("help_requests", "qr_code", data);
+            if (h == null) throw ApiError.notFound("该求助");
             String id = Store.str(h, "id");
-            if (!Store.eq(h, "qr_code", r.require("data"))) throw new ApiError(ApiError.BAD_PARAM, "二维码与该求助不匹配");
+            if (!Store.eq(h, "qr_code", data)) throw new ApiError(ApiError.BAD_PARAM, "二维码与该求助不匹配");
             JsonObject x = helperRow(st, id, uid);
             if (x == null) throw new ApiError(ApiError.BAD_PARAM, "您没有援助该求助");
             if (Store.num(x, "helper_status", 0) != HELPER_HELPING) throw new ApiError(ApiError.BAD_PARAM, "该援助已完成");
