@@ -59,6 +59,7 @@ class PropertyServiceTest : AppTest() {
         val psa = service(AppRun.RESIDENT)
         assertEquals("阳光花园", psa.text(R.id.tv_house_name))
         assertTrue(psa.text(R.id.tv_house_loaction).contains("101"))
+        assertEquals(View.VISIBLE, psa.findViewById<View>(R.id.iv_home_info).visibility)   // shown while there is a house
         // electricity and gas: the payment app's stand-in answers unpaid, nothing opens
         psa.tap(R.id.tv_property_df)
         assertEquals("请先安装支付宝后缴纳电费", ShadowToast.getTextOfLatestToast())
@@ -82,6 +83,7 @@ class PropertyServiceTest : AppTest() {
     @Test
     fun entriesAreGatedByHouseAndRealName() {
         val psa = service("tk-10003-new")
+        assertEquals(View.GONE, psa.findViewById<View>(R.id.iv_home_info).visibility)
         for (id in listOf(R.id.tv_property_df, R.id.tv_property_rqf, R.id.tv_convenience_phone, R.id.tv_property_gg,
             R.id.tv_property_bsbx, R.id.tv_property_house)) {
             psa.tap(id)
@@ -180,6 +182,18 @@ class PropertyServiceTest : AppTest() {
         check.check("赵六", "110105200001010016")
         assertEquals("无法查到此人", ShadowToast.getTextOfLatestToast())
         assertFalse(check.isFinishing)
+        // the outside check out of reach: told, and the spinner (which back does not close) goes
+        val eid = System.getProperty("app.eid")
+        System.setProperty("app.eid", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/eid/check")
+        try {
+            check.check("赵六", "110105200001010016")
+        } finally {
+            System.setProperty("app.eid", eid)
+        }
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast())
+        val loading = ShadowDialog.getShownDialogs().last { it is com.renvinex.common.widget.LoadingDialog }
+        assertFalse(shadowOf(loading).isCancelable)
+        assertFalse(loading.isShowing)
     }
 
     /** Fills the registration form's phone and first choices, and saves it. */
@@ -254,6 +268,7 @@ class PropertyServiceTest : AppTest() {
         AppRun.settle()
         assertEquals("h3临时安置点", form.text(R.id.tv_address_name))
         assertEquals("楼号", form.text(R.id.tv_group_text))
+        assertEquals("王强", form.intent.getStringExtra("name"))
     }
 
     @Test
@@ -265,6 +280,8 @@ class PropertyServiceTest : AppTest() {
         assertEquals("1单元", details.text(R.id.tv_grid))
         assertEquals("重新登记", details.findViewById<android.widget.TextView>(com.renvinex.common.R.id.tv_right).text.toString())
         assertEquals(View.GONE, details.findViewById<View>(R.id.tv_save_house).visibility)
+        details.findViewById<View>(R.id.iv_select_gril).performClick()   // no option lists here: nothing changes
+        assertEquals(true, (details as RegisterUserInfoActivity).mBinding.genderBoy)
     }
 
     @Test
@@ -294,6 +311,21 @@ class PropertyServiceTest : AppTest() {
         assertEquals(Store.str(store.find("residents", "uid", uid), "residence_id"), Store.str(member, "residence_id"))
         assertEquals("1", Store.str(member, "gender"))
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun lateApproversAnswerLeavesTheNamesPopupAlone() {
+        // the approvers answer after the name field was tapped: the names' popup shows the names alone
+        val apply = service(AppRun.RESIDENT).open(R.id.tv_apply)
+        apply.tap(R.id.tv_admin)
+        Thread.sleep(1000)
+        apply.findViewById<View>(R.id.tv_help_type).performClick()
+        AppRun.settle()
+        val names = store.list("application_categories") { Store.eq(it, "community_id", 1) }.map { Store.str(it, "name") + " " }
+        assertEquals(names, rows(shadowOf(apply.application).latestPopupWindow.contentView
+            .findViewById(com.renvinex.common.R.id.recycler_view)).map { texts(it) })
+        pickInPopup(0)
+        assertEquals("", apply.text(R.id.tv_admin))
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.renvinex.common.public_bean.UserParametersBean
 import com.renvinex.person.admin.AdminPersonGroupActivity
 import com.renvinex.person.admin.list.AdminListActivity
 import com.renvinex.person.family.FamilyPersonGroupActivity
+import com.renvinex.person.family.adapter.FamilyPersonAdapter
 import com.renvinex.user.UserTabTest.Companion.tap
 import com.renvinex.user.UserTabTest.Companion.texts
 import com.renvinex.user.UserTabTest.Companion.userTab
@@ -149,6 +150,14 @@ class PersonTest : AppTest() {
             AppRun.settle(100)
             assertEquals(screen, AppRun.next(family)!!.javaClass.simpleName)
         }
+        // the head's row drawn in a holder that last showed a member's delete button shows none
+        val rv = family.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = (rv.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[0] as FamilyPersonAdapter
+        val types = adapter.snapshot().items.map { it.cohabitant_type }
+        val holder = adapter.onCreateViewHolder(rv, 0)
+        adapter.onBindViewHolder(holder, types.indexOf(2))
+        adapter.onBindViewHolder(holder, types.indexOf(1))
+        assertEquals(View.GONE, holder.binding.tvDelect.visibility)
     }
 
     @Test

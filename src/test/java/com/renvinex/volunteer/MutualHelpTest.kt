@@ -193,6 +193,21 @@ class MutualHelpTest : VolunteerScreens() {
         assertTrue(helpers(store.get("help_requests", 1)).isEmpty())
     }
 
+    @Test
+    fun subcategoryPickerOfATypeWithoutAnyIsEmpty() {
+        val others = store.get("help_categories", 4).get("subcategory")
+        store.update("help_categories", 4) { it.add("subcategory", com.google.gson.JsonArray()) }
+        try {
+            AppRun.signIn(AppRun.RESIDENT)
+            val release = open(ReleaseHelpActivity::class.java)
+            pick(release, R.id.tv_help_type, "其他")
+            click(release, R.id.tv_other_type)
+            assertTrue(children(latestPopup().contentView.findViewById(R.id.recycler_view)).isEmpty())
+        } finally {
+            store.update("help_categories", 4) { it.add("subcategory", others) }
+        }
+    }
+
     // ---- helpers -------------------------------------------------------------------------------
 
     private val api get() = RetrofitManager.getService(HomeApi::class.java)

@@ -146,9 +146,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
 
     open fun finishCurrentActivity() {
         // TimerTask runs on a timer thread, so finish is moved onto the UI thread. It takes effect
-        // about 800 ms after the call.
-        Timer().schedule(object : TimerTask() {
+        // about 800 ms after the call. The timer's thread ends once the task has run.
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 ThreadUtils.runOnUiThread {
                     finish()
                 }
@@ -159,8 +161,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
     open fun start(intent: Intent, code: Int) {
         // This is delayed about 1000 ms, and the start is moved onto the UI thread for the same
         // reason as finishCurrentActivity.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 ThreadUtils.runOnUiThread {
                     startActivityForResult(intent, code)
                 }

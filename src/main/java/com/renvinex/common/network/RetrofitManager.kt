@@ -150,6 +150,7 @@ object RetrofitManager {
                         val timer = Timer()
                         timer.schedule(object : TimerTask() {
                             override fun run() {
+                                timer.cancel()
                                 ThreadUtils.runOnUiThread {
                                     chain.call().cancel()
                                 }

@@ -31,8 +31,6 @@ class ListInfoAdapter : RecyclerView.Adapter<ListInfoAdapter.ItemVH>() {
         })
     }
     fun setListData(list: MutableList<String>) {
-        if (list.isEmpty())
-            return
         this.list =list
     }
 

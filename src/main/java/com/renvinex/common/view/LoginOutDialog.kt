@@ -121,10 +121,12 @@ class LoginOutDialog(context: Activity) {
             }
         }
         dialog.show()
+        // The buttons close the dialog they belong to, even after a later call made another.
+        val shown = dialog
 
         binding.tvCancel.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
-                dialog.dismiss()
+                shown.dismiss()
                 // Only types 3 and 8 finish the activity on cancel. Type 9 shares its texts with 3
                 // but only closes the dialog.
                 if (arg[0] == 3 || arg[0] == 8) {
@@ -135,7 +137,7 @@ class LoginOutDialog(context: Activity) {
 
         binding.tvOk.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
-                dialog.dismiss()
+                shown.dismiss()
                 // setOnBtnClickLisener must be called before the user taps OK, because the
                 // listener is lateinit. It receives the same type value that chose the texts.
                 onCliclLisener.onLoginOut(arg[0])

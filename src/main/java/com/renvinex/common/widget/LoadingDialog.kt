@@ -32,6 +32,8 @@ class LoadingDialog(context: Context, canNotCancel: Boolean) : Dialog(context, R
         animation!!.repeatMode = Animation.RESTART
         animation!!.repeatCount = Animation.INFINITE
         imageView!!.setAnimation(animation)
+        // The flag is showDialog's isCancel: false keeps back and outside taps from closing it.
+        setCancelable(canNotCancel)
     }
 
     fun showDialog(context: Context, isCancel: Boolean) {
@@ -39,8 +41,9 @@ class LoadingDialog(context: Context, canNotCancel: Boolean) : Dialog(context, R
         if (context is Activity && context.isFinishing()) {
             return
         }
-        // Each call builds and shows a fresh dialog whose cancelable flag is isCancel, replacing
+        // Each call builds and shows a fresh dialog whose cancelable flag is isCancel, closing
         // the one held before.
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog(context, isCancel)
         loadingDialog!!.show()
         animation!!.startNow()

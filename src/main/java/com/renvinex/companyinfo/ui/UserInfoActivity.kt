@@ -18,6 +18,7 @@ import com.renvinex.common.public_bean.AuthenticationResultBean
 import com.renvinex.common.support.Constants
 import com.renvinex.common.utils.GlideCacheEngine
 import com.renvinex.common.utils.GlideEngine
+import com.renvinex.common.utils.GlobalUtil
 import com.renvinex.common.utils.logandtoast.XLog
 import com.renvinex.companyinfo.view.SelectPictureDialog
 import com.renvinex.my_sweep.MySweepActivity
@@ -118,7 +119,7 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
                 .observe(this) { o ->
                     dismissNLoading()
                     // dismissNLoading runs first, so the spinner hides on every event. A null
-                    // value throws IllegalStateException. An empty or non-String value is dropped
+                    // value shows the failure toast. An empty or non-String value is dropped
                     // and the avatar stays unchanged.
                     o?.let { url ->
                         if (url is String && url.isNotEmpty()) {
@@ -126,7 +127,7 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
                             // editUserInfoLiveData.
                             mViewModel.editUserInfo(null, url)
                         }
-                    } ?: throw IllegalStateException(getString(R.string.picture_upload_failed))
+                    } ?: GlobalUtil.showToast(getString(R.string.picture_upload_failed))
                 }
         LiveDataBus.with(Constants.COMMINT_INFO)
                 .observe(this) { o ->

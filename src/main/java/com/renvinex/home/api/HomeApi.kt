@@ -597,7 +597,7 @@ interface HomeApi {
      */
     @FormUrlEncoded
     @POST("/api/m1/user-moment/detail")
-    suspend fun loadCommentDetailsList(@FieldMap map:Map<String, Any>):CommentDetailsBean
+    suspend fun loadCommentDetailsList(@FieldMap map:Map<String, Any>):BaseResp<CommentDetailsBean>
     /**
      * 提交评论
      */

@@ -340,6 +340,11 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                     }
                 }
 
+                override fun onFaild(t: BaseResp<FinishHelpBean?>) {
+                    super.onFaild(t)
+                    mCaptureHelper?.restartPreviewAndDecode()
+                }
+
                 override fun onReload(v: View?) {}
             })
             finishTask.observe(this@CustomSweepActivity, object : IStateObserver<FinishTaskBean?>(null) {
@@ -352,18 +357,28 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                     }
                 }
 
+                override fun onFaild(t: BaseResp<FinishTaskBean?>) {
+                    super.onFaild(t)
+                    mCaptureHelper?.restartPreviewAndDecode()
+                }
+
                 override fun onReload(v: View?) {}
             })
             stopApplication.observe(this@CustomSweepActivity, object :
                 IStateObserver<Data?>(null) {
-                // Overriding onChanged directly means every emitted BaseResp shows the toast and
-                // closes the screen with RESULT_CODE.
+                // Only a successful answer shows the toast and closes the screen with RESULT_CODE;
+                // a refusal or failure goes to the usual callbacks.
                 override fun onChanged(it: BaseResp<Data?>) {
                     if (it.code != 0 || it.error != null) return super.onChanged(it)
                     GlobalUtil.showToast("成功")
                     val intent = Intent()
                     setResult(Constants.RESULT_CODE,intent)
                     finishCurrentActivity()
+                }
+
+                override fun onFaild(t: BaseResp<Data?>) {
+                    super.onFaild(t)
+                    mCaptureHelper?.restartPreviewAndDecode()
                 }
 
                 override fun onReload(v: View?) {}

@@ -178,6 +178,7 @@ public class UpdateManager {
                     XLog.i("下载进度：" + progress);
                     break;
                 case DOWNLOADED:
+                    mContext.getContentResolver().unregisterContentObserver(contentObserver);
                     if (alertDialog2 != null)
                         alertDialog2.dismiss();
                     if (install) {
@@ -187,6 +188,9 @@ public class UpdateManager {
                     break;
                 //无法联网
                 case DOWNLOAD_FAILED:
+                    mContext.getContentResolver().unregisterContentObserver(contentObserver);
+                    if (alertDialog2 != null)
+                        alertDialog2.dismiss();
                     GlobalUtil.INSTANCE.showToast("网络断开，请稍候再试");
                     break;
                 default:
@@ -222,8 +226,8 @@ public class UpdateManager {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri apkUri;
-            if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 30) {
-                //针对API>=26,使用FileProvider
+            if (Build.VERSION.SDK_INT >= 24) {
+                //针对API>=24,使用FileProvider
                 apkUri = FileProvider.getUriForFile(mContext, XFrame.getContext().getPackageName() + ".provider", apkFile);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive");

@@ -39,6 +39,7 @@ class SplashActivity : AppCompatActivity(), AgreementDialog.DialogListener {
         // 800 ms.
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 runOnUiThread {
                     // Stored here, so the agreement dialog is not shown on later launches.
                     SpUtils.put("agreement", "1")

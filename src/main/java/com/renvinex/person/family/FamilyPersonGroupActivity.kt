@@ -123,6 +123,8 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
                 is LoadState.NotLoading -> {
                     if (historyAdapter.itemCount != 0) {
                         mBinding.includeScanHistory.tvRight.visibility = View.VISIBLE
+                        // The add button passes on the house type of the rows shown.
+                        houseType = historyAdapter.getType()
                     } else {
                         // An empty list clears the stored id number and posts true; the observer
                         // below reacts only to Int 1 or 3, so this Boolean never makes it reload
@@ -143,9 +145,6 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
                             GlobalUtil.postEmptyCallback(loadService)
                         } else {
                             GlobalUtil.postSucessCallback(loadService)
-                            // houseType is taken only once the last page is in and the list is
-                            // non-empty; the add button passes it on.
-                            houseType = historyAdapter.getType()
                         }
 
                     } else {

@@ -395,8 +395,9 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
                     GlobalUtil.showToast("请先进行认证")
                     return@setOnClickListener
                 }
+                // Until the user info has loaded there is no range to manage.
+                if (mBinding.bean == null) return@setOnClickListener
                 val intent = Intent()
-                // These reads require the bound bean to be loaded.
                 intent.putExtra("title", mBinding.bean!!.permission_range_area_street_community)
                 intent.putExtra("authorizedCommunityId", mBinding.bean!!.permission_range_community_id)
                 intent.putExtra("houseType", mBinding.bean!!.permission_range_community_type)

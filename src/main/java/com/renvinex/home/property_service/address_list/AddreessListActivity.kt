@@ -131,6 +131,7 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
                 override fun onChanged(t: BaseResp<FloorBean>) {
                     t.data?.run {
                         unitJson = FastJsonUtils.toJSONString(content)
+                        lastId = addressId
                         initCityPicker()
                         cityPicker.showCityPicker()
                     }
@@ -237,7 +238,7 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
                 .withString("addressName", addressName)
                 .withString("addressId", addressId)
                 .withInt("houseType", houseType)
-                .withString("name", name)
+                .withString("name", this.name)
                 .withString("gender", gender)
                 .withString("idCard", idCard)
                 .withString("address", address)
@@ -282,6 +283,7 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
                 } else if (state == 0 || state == 3) {
                     if (userParamenters == null) {
                         GlobalUtil.showToast("数据传递异常")
+                        return
                     } else {
                         // Copies the community and the group, grid and household picked in the
                         // three columns into the bean forwarded to registration.

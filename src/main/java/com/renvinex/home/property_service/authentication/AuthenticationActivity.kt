@@ -8,6 +8,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.base.BaseActivity
+import com.renvinex.common.base.ResponseHandler
 import com.renvinex.common.base.liveDataBus.LiveDataBus
 import com.renvinex.common.network.BaseResp
 import com.renvinex.common.network.net.IStateObserver
@@ -149,6 +150,11 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
 
     override fun getLayoutId() = R.layout.activity_authentication_home
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandlerThread.quit()
+    }
+
     override fun initImmersionBar() {
         super.initImmersionBar()
         mBinding.viewModel = mViewModel
@@ -214,10 +220,17 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
         workHandler = object : android.os.Handler(looper) {
             override fun handleMessage(msg: Message) {
                 if (msg.what === 1) {
-                    val response = client.newCall(request).execute()
-                    //获取返回数据
-                    val data = response.body?.string()
-                    data?.let { analysisJson(it) }
+                    try {
+                        val response = client.newCall(request).execute()
+                        //获取返回数据
+                        val data = response.body?.string()
+                        data?.let { analysisJson(it) }
+                    } catch (e: IOException) {
+                        mainHandler.post {
+                            dismissNLoading()
+                            GlobalUtil.showToast(ResponseHandler.getFailureTips(e))
+                        }
+                    }
                 }
             }
         }

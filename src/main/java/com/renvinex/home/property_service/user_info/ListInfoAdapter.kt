@@ -23,9 +23,8 @@ class ListInfoAdapter : RecyclerView.Adapter<ListInfoAdapter.ItemVH>() {
     }
 
     fun setListData(list: List<String>) {
-        // An empty list is ignored, so the previous items stay shown. Nothing here notifies the
-        // RecyclerView of the change.
-        if (list.isNotEmpty()) this.list = list
+        // An empty list clears the items. Nothing here notifies the RecyclerView of the change.
+        this.list = list
     }
 
     fun setOnItemClickLisener(clickListener: OnItemClickListener) {

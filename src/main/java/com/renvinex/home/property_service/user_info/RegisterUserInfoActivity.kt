@@ -165,7 +165,6 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
             state = intent.getIntExtra("state", 0)
             admin = intent.getBooleanExtra("admin", false)
             mBinding.adminType = admin
-            registerObserve()
             loadRefresh()
             initImmersionBar()
         }
@@ -220,7 +219,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
                 // Only the state 0 registration caches the id number. State 0 and other states
                 // show different dialog types.
                 if (state == 0) {
-                    SpUtils.put("id_number", idCard)       //缓存登记用户的身份证号
+                    SpUtils.put("id_number", mViewModel.registeIdCard.get())       //缓存登记用户的身份证号
                     detailDialog.showDialog(3)
                 } else {
                     detailDialog.showDialog(8)
@@ -417,13 +416,13 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
         // The display shows the prefilled gender, else male. genderId stays "" until the prefill or a tap sets it.
         mBinding.genderBoy = genderId != "2" //默认选中男
         mBinding.ivSelectBoy.setOnClickListener {
-            // Index 0 is taken as male and index 1 as female, matching genderBoy. typeBean must be
-            // loaded, or the !! throws.
-            genderId = typeBean!!.gender[0].id
+            // Index 0 is taken as male and index 1 as female, matching genderBoy. Until typeBean
+            // has loaded (never in mode 2), a tap changes nothing.
+            genderId = typeBean?.gender?.get(0)?.id ?: return@setOnClickListener
             mBinding.genderBoy = true
         }
         mBinding.ivSelectGril.setOnClickListener {
-            genderId = typeBean!!.gender[1].id
+            genderId = typeBean?.gender?.get(1)?.id ?: return@setOnClickListener
             mBinding.genderBoy = false
         }
         mBinding.tvOccupationType.setOnClickListener(object : PerfectClickListener() {

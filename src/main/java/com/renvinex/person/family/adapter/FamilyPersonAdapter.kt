@@ -72,10 +72,11 @@ class FamilyPersonAdapter(private val activity: FamilyPersonGroupActivity) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(item: PersonList,position: Int) {
-            // Type 1 only shows edit, and type 2 only shows edit and delete; neither branch hides
-            // views, so other buttons keep whatever state the holder already had.
+            // Type 1 shows edit alone, and type 2 shows edit and delete, with move as MOVE says.
             if (item.cohabitant_type == 1) {
                 binding.tvEdit.visibility = View.VISIBLE
+                binding.tvDelect.visibility = View.GONE
+                binding.tvMove.visibility = View.GONE
             }else if(item.cohabitant_type==2){
                 binding.tvEdit.visibility = View.VISIBLE
                 binding.tvDelect.visibility = View.VISIBLE

@@ -45,7 +45,7 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
     private var bean : HelpTypeBean? = null
     /**
      * Top-level type names in bean order, so a picked position indexes bean directly. otherList
-     * holds every category's subcategory names, flattened in bean order.
+     * holds the subcategory names of the last type, the one that reveals the subcategory field.
      */
     private val list = ArrayList<String>()
     private val otherList = ArrayList<String>()

@@ -88,10 +88,13 @@ class UserInfoPopupWindow(context: Activity) {
                 {
                     tvStatus?.text = "已完成"
                     tvStopTime?.visibility = View.VISIBLE
-                    // The end time line is written only when the formatted end_at is non-empty.
+                    // The end time line is written only when the formatted end_at is non-empty, and
+                    // hidden otherwise.
                     if(DateUtils.timehms(item?.end_at).isNotEmpty())
                     {
                         tvStopTime?.text = "结束时间：${DateUtils.timehms(item?.end_at)}"
+                    } else {
+                        tvStopTime?.visibility = View.GONE
                     }
                 }
                 /**弹出时让背景变暗 */

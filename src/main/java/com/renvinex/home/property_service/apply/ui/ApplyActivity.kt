@@ -94,6 +94,8 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
             override fun onChanged(t: BaseResp<ApplyListBean>) {
                 t.data?.run {
                     bean = this
+                    // An answer that comes after a tap on the other field only fills the cache.
+                    if (clickId != mBinding.tvHelpType) return@run
                     // Inside run, list is the bean's item list. The activity's name list is
                     // reached through this@ApplyActivity and was cleared by the click that
                     // triggered this load.
@@ -132,6 +134,7 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
             override fun onChanged(t: BaseResp<ApplyListBean>) {
                 t.data?.run {
                     adminBean = this
+                    if (clickId != mBinding.tvAdmin) return@run
                     for (index in 0..list.size - 1) {
                         this@ApplyActivity.list.add(list.get(index).name)
                     }

@@ -66,8 +66,8 @@ class CommunityAssistanceAdapter(private val context: Activity) : PagingDataAdap
             binding.tvEvent.text = item.category_name
 
             binding.tvClickEvent.setOnClickListener {
-                // position is the one captured when the row was bound, not re-read at click time.
-                this@CommunityAssistanceAdapter.onCliclLisener.onForHelpClick(item, position)
+                // The row's position is read at click time, so a row moved without rebinding gives its own.
+                this@CommunityAssistanceAdapter.onCliclLisener.onForHelpClick(item, bindingAdapterPosition)
             }
 
         }

@@ -83,16 +83,16 @@ class CommunityAssistanceActivity :
                     GlobalUtil.postErrorCallback(loadService)
                 }
             }
-            historyAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    // New items scroll the list back to the top, but only when there is something
-                    // to show.
-                    if (historyAdapter.itemCount != 0) {
-                        mBinding.recyclerView.smoothScrollToPosition(0)
-                    }
-                }
-            })
         }
+        historyAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                // New items scroll the list back to the top, but only when there is something
+                // to show.
+                if (historyAdapter.itemCount != 0) {
+                    mBinding.recyclerView.smoothScrollToPosition(0)
+                }
+            }
+        })
 
 
         //援助结果返回后刷新数据
