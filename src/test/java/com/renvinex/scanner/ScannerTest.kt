@@ -19,6 +19,7 @@ import com.renvinex.home.sweep.AdminScanCodeResultActivity
 import com.renvinex.home.sweep.CustomSweepActivity
 import com.renvinex.home.sweep.ScanCodeResultActivity
 import com.renvinex.main.MainActivity
+import com.renvinex.property.rows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -173,10 +174,7 @@ class ScannerTest : AppTest() {
         val credit = Store.num(store.get("volunteer_profiles", 1), "volunteer_credit", 0)
         val main = AppRun.start(Intent(app, MainActivity::class.java)).also { AppRun.settle(2500) }
         AppRun.tap(main.findViewById(R.id.iv_sweep))
-        val rows = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), 0)
-        rows.layout(0, 0, 600, rows.measuredHeight)
-        AppRun.tap(rows.getChildAt(4))
+        AppRun.tap(rows(shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view))[4])
         aimAt(code)
         AppRun.start(shadowOf(main).nextStartedActivity)
         AppRun.settle(2500)
