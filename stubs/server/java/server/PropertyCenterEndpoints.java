@@ -242,7 +242,7 @@ public final class PropertyCenterEndpoints {
         JsonObject u = st.get("users", Store.str(user, "id"));
         int status = Store.num(u, "certification_status", 0);
         if (status != CERT_PASSED) {
-            throw new ApiError(ApiError.BAD_PARAM, status == 1 ? "企业审核中，不可以操作" : "企业未认证，不可以操作");
+            throw new ApiError(ApiError.BAD_PARAM, status == UserTabEndpoints.CERT_REVIEWING ? "企业审核中，不可以操作" : "企业未认证，不可以操作");
         }
         JsonObject room = st.get("rooms", Store.str(u, "room_id"));
         JsonObject unit = room == null ? null : st.get("units", Store.str(room, "unit_id"));

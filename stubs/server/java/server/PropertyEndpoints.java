@@ -155,13 +155,13 @@ public final class PropertyEndpoints {
         o.addProperty("province_id", "");
         o.addProperty("city_id", "");
         o.addProperty("area_id", "");
-        o.addProperty("province_name", name(community, "province_name"));
-        o.addProperty("city_name", name(community, "city_name"));
-        o.addProperty("area_name", name(community, "area_name"));
-        o.addProperty("community_name", name(community, "name"));
-        o.addProperty("building_name", name(building, "name"));
-        o.addProperty("unit_name", name(unit, "name"));
-        o.addProperty("room_name", name(room, "name"));
+        o.addProperty("province_name", text(community, "province_name"));
+        o.addProperty("city_name", text(community, "city_name"));
+        o.addProperty("area_name", text(community, "area_name"));
+        o.addProperty("community_name", text(community, "name"));
+        o.addProperty("building_name", text(building, "name"));
+        o.addProperty("unit_name", text(unit, "name"));
+        o.addProperty("room_name", text(room, "name"));
         return o;
     }
 
@@ -176,7 +176,7 @@ public final class PropertyEndpoints {
         return o;
     }
 
-    private static String name(JsonObject row, String field) {
+    private static String text(JsonObject row, String field) {
         return row == null ? "" : ResidenceEndpoints.nz(Store.str(row, field));
     }
 
@@ -200,12 +200,12 @@ public final class PropertyEndpoints {
         for (JsonObject c : found) {
             JsonObject o = new JsonObject();
             o.addProperty("id", Store.str(c, "id"));
-            o.addProperty("name", name(c, "name"));
+            o.addProperty("name", text(c, "name"));
             o.addProperty("type", ResidenceEndpoints.communityType(c));
-            o.addProperty("province_name", name(c, "province_name"));
-            o.addProperty("city_name", name(c, "city_name"));
-            o.addProperty("area_name", name(c, "area_name"));
-            o.addProperty("address", name(c, "address"));
+            o.addProperty("province_name", text(c, "province_name"));
+            o.addProperty("city_name", text(c, "city_name"));
+            o.addProperty("area_name", text(c, "area_name"));
+            o.addProperty("address", text(c, "address"));
             items.add(o);
         }
         return Paging.paged(r, items);
@@ -258,7 +258,7 @@ public final class PropertyEndpoints {
             JsonObject o = t.deepCopy();
             List<JsonObject> done = st.list("task_completions",
                     c -> Store.eq(c, "task_id", Store.str(t, "id")) && Store.eq(c, "uid", uid));
-            o.addProperty("community_name", name(st.get("communities", Store.str(t, "community_id")), "name"));
+            o.addProperty("community_name", text(st.get("communities", Store.str(t, "community_id")), "name"));
             o.addProperty("status", done.isEmpty() ? 0 : 1);
             o.addProperty("completed_at", done.isEmpty() ? "" : Store.str(done.get(0), "completed_at"));
             items.add(o);
@@ -302,8 +302,8 @@ public final class PropertyEndpoints {
             JsonObject o = new JsonObject();
             o.addProperty("id", Store.str(c, "id"));
             o.addProperty("community_id", communityId);
-            o.addProperty("name", name(c, "name"));
-            o.addProperty("remark", name(c, "remark"));
+            o.addProperty("name", text(c, "name"));
+            o.addProperty("remark", text(c, "remark"));
             o.addProperty("validity_period", Store.num(c, "validity_period", 1));
             o.addProperty("checker_uid", "");
             o.addProperty("mobile", "");
@@ -324,8 +324,8 @@ public final class PropertyEndpoints {
             o.addProperty("id", Store.str(c, "id"));
             o.addProperty("community_id", communityId);
             o.addProperty("checker_uid", Store.str(c, "checker_uid"));
-            o.addProperty("name", name(c, "name"));
-            o.addProperty("mobile", name(c, "mobile"));
+            o.addProperty("name", text(c, "name"));
+            o.addProperty("mobile", text(c, "mobile"));
             o.addProperty("remark", "");
             o.addProperty("validity_period", 0);
             list.add(o);
@@ -354,7 +354,7 @@ public final class PropertyEndpoints {
         a.addProperty("category_id", Store.str(category, "id"));
         a.addProperty("checker_uid", checkerUid);
         a.addProperty("detail", detail);
-        a.addProperty("status", 1);
+        a.addProperty("status", PropertyCenterEndpoints.APPLY_WAITING);
         a.addProperty("checker_msg", "");
         a.addProperty("qr", "");
         a.addProperty("scanner_uid", "");
@@ -384,7 +384,7 @@ public final class PropertyEndpoints {
         Store st = r.store();
         JsonObject a = st.require("applications", r.require("id"), "申请");
         if (!Store.eq(a, "uid", Store.str(user, "uid"))) throw ApiError.notFound("申请");
-        if (Store.num(a, "status", 0) != 1) throw new ApiError(ApiError.BAD_PARAM, "该申请已处理，不能取消");
+        if (Store.num(a, "status", 0) != PropertyCenterEndpoints.APPLY_WAITING) throw new ApiError(ApiError.BAD_PARAM, "该申请已处理，不能取消");
         st.delete("applications", Store.str(a, "id"));
         return new JsonObject();
     }
@@ -401,16 +401,16 @@ public final class PropertyEndpoints {
                 "created_at", "updated_at", "checked_at", "expired_at"}) {
             o.addProperty(k, ResidenceEndpoints.nz(Store.str(a, k)));
         }
-        o.addProperty("status", Store.num(a, "status", 1));
+        o.addProperty("status", Store.num(a, "status", PropertyCenterEndpoints.APPLY_WAITING));
         o.addProperty("applicant", ResidenceEndpoints.nz(Store.str(a, "uid")));
-        o.addProperty("applicant_name", name(applicant, "real_name"));
-        o.addProperty("category_name", name(category, "name"));
-        o.addProperty("community_name", name(community, "name"));
+        o.addProperty("applicant_name", text(applicant, "real_name"));
+        o.addProperty("category_name", text(category, "name"));
+        o.addProperty("community_name", text(community, "name"));
         o.addProperty("checker", ResidenceEndpoints.nz(Store.str(a, "checker_uid")));
-        o.addProperty("checker_name", name(checker, "real_name"));
-        o.addProperty("checker_mobile", name(checker, "mobile"));
-        o.addProperty("scanner_name", name(scanner, "real_name"));
-        o.addProperty("scanner_mobile", name(scanner, "mobile"));
+        o.addProperty("checker_name", text(checker, "real_name"));
+        o.addProperty("checker_mobile", text(checker, "mobile"));
+        o.addProperty("scanner_name", text(scanner, "real_name"));
+        o.addProperty("scanner_mobile", text(scanner, "mobile"));
         return o;
     }
 }

@@ -115,7 +115,7 @@ public final class ResidenceEndpoints {
             if (Store.num(u, "personal_authentication", 0) == 1) {
                 JsonObject o = new JsonObject();
                 o.addProperty("real_name", Store.str(u, "real_name"));
-                o.addProperty("gender", text(Store.str(u, "gender")));
+                o.addProperty("gender", genderText(Store.str(u, "gender")));
                 o.addProperty("census", nz(Store.str(u, "census")));
                 return o;
             }
@@ -265,7 +265,7 @@ public final class ResidenceEndpoints {
         }
         String residenceId = Store.str(residence, "id");
         if (!st.list("residents", p -> Store.eq(p, "residence_id", residenceId)
-                && Store.num(p, "status", 1) == 1
+                && Store.num(p, "status", PersonEndpoints.LIVING) == PersonEndpoints.LIVING
                 && Store.eq(p, "id_number", Store.str(person, "id_number"))).isEmpty()) {
             throw new ApiError(ApiError.BAD_PARAM, "该人员已在此房屋登记");
         }
@@ -279,8 +279,8 @@ public final class ResidenceEndpoints {
         }
         person.addProperty("residence_id", residenceId);
         person.addProperty("community_id", communityId);
-        person.addProperty("status", 1);
-        person.addProperty("cohabitant_type", hasHead(st, residenceId) ? 2 : 1);
+        person.addProperty("status", PersonEndpoints.LIVING);
+        person.addProperty("cohabitant_type", hasHead(st, residenceId) ? PersonEndpoints.FAMILY : PersonEndpoints.HEAD);
         person.addProperty("created_in", mine ? 1 : 2);
         person.addProperty("created_by", Store.str(user, "uid"));
         person.addProperty("created_at", now());
@@ -326,14 +326,14 @@ public final class ResidenceEndpoints {
         JsonObject person = person(r, needRelation);
         String residenceId = Store.str(residence, "id");
         if (!st.list("residents", p -> Store.eq(p, "residence_id", residenceId)
-                && Store.num(p, "status", 1) == 1
+                && Store.num(p, "status", PersonEndpoints.LIVING) == PersonEndpoints.LIVING
                 && Store.eq(p, "id_number", Store.str(person, "id_number"))).isEmpty()) {
             throw new ApiError(ApiError.BAD_PARAM, "该人员已在此房屋登记");
         }
         person.addProperty("residence_id", residenceId);
         person.addProperty("community_id", Store.str(residence, "community_id"));
-        person.addProperty("status", 1);
-        person.addProperty("cohabitant_type", hasHead(st, residenceId) ? 2 : 1);
+        person.addProperty("status", PersonEndpoints.LIVING);
+        person.addProperty("cohabitant_type", hasHead(st, residenceId) ? PersonEndpoints.FAMILY : PersonEndpoints.HEAD);
         person.addProperty("created_in", needRelation ? 1 : 2);
         person.addProperty("created_by", Store.str(user, "uid"));
         person.addProperty("created_at", now());
@@ -439,14 +439,14 @@ public final class ResidenceEndpoints {
     /** The signed-in user's own resident record, or null before they register. */
     static JsonObject ownRecord(Store st, JsonObject user) {
         List<JsonObject> mine = st.list("residents", p -> Store.eq(p, "uid", Store.str(user, "uid"))
-                && Store.num(p, "status", 1) == 1);
+                && Store.num(p, "status", PersonEndpoints.LIVING) == PersonEndpoints.LIVING);
         return mine.isEmpty() ? null : mine.get(0);
     }
 
     /** True when a household already has a head (cohabitant_type 1) living there. */
     private static boolean hasHead(Store st, String residenceId) {
         return !st.list("residents", p -> Store.eq(p, "residence_id", residenceId)
-                && Store.num(p, "status", 1) == 1 && Store.num(p, "cohabitant_type", 0) == 1).isEmpty();
+                && Store.num(p, "status", PersonEndpoints.LIVING) == PersonEndpoints.LIVING && Store.num(p, "cohabitant_type", 0) == PersonEndpoints.HEAD).isEmpty();
     }
 
     /** An administrator of a community: authorised and holding it as their permission range. */
@@ -611,7 +611,7 @@ public final class ResidenceEndpoints {
     }
 
     /** A stored gender as 男/女 text ("1"/"2" codes are turned into text). */
-    private static String text(String gender) {
+    private static String genderText(String gender) {
         if ("1".equals(gender)) return "男";
         if ("2".equals(gender)) return "女";
         return nz(gender);

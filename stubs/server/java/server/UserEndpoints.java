@@ -33,7 +33,7 @@ public final class UserEndpoints {
         o.addProperty("cr_building", name(building));
         o.addProperty("cr_unit", name(unit));
         o.addProperty("cr_room", name(room));
-        boolean certified = Store.num(user, "certification_status", 0) == 2 && community != null;
+        boolean certified = Store.num(user, "certification_status", 0) == PropertyCenterEndpoints.CERT_PASSED && community != null;
         o.addProperty("certification_community_id", certified ? Store.str(community, "id") : "");
         o.addProperty("certification_community_name", certified ? name(community) : "");
         JsonObject permitted = st.get("communities", Store.str(user, "permission_range_community_id"));

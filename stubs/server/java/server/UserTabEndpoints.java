@@ -186,7 +186,7 @@ public final class UserTabEndpoints {
         JsonObject cert;
         synchronized (st) {
             int status = Store.num(st.get("users", Store.str(user, "id")), "certification_status", 0);
-            if (status == CERT_REVIEWING || status == 2) throw new ApiError(ApiError.BAD_PARAM, "企业认证已提交，请勿重复提交");
+            if (status == CERT_REVIEWING || status == PropertyCenterEndpoints.CERT_PASSED) throw new ApiError(ApiError.BAD_PARAM, "企业认证已提交，请勿重复提交");
             JsonObject row = new JsonObject();
             row.addProperty("uid", Store.str(user, "uid"));
             row.addProperty("name", name);

@@ -18,10 +18,6 @@ public class BR {
 
   public static final int allMoney = 3;
 
-  /**
-   * certificationStatus and certification_status (16) are distinct properties with distinct ids,
-   * not aliases.
-   */
   public static final int allPrice = 4;
 
   public static final int approve = 5;
@@ -41,7 +37,8 @@ public class BR {
   public static final int census = 12;
 
   /**
-   * gender and genderBoy are separate ids; a change to one does not refresh bindings on the other.
+   * certificationStatus and certification_status (16) are distinct properties with distinct ids,
+   * not aliases.
    */
   public static final int certificationStatus = 13;
 
@@ -83,6 +80,9 @@ public class BR {
 
   public static final int eventlistener = 30;
 
+  /**
+   * gender and genderBoy are separate ids; a change to one does not refresh bindings on the other.
+   */
   public static final int gender = 31;
 
   public static final int genderBoy = 32;

@@ -7,7 +7,7 @@ import com.renvinex.common.utils.MapSortDemo
 import com.renvinex.collection.bean.CollectionList
 import com.renvinex.user.api.UserApi
 
-class CollectionDataSource(private val service: UserApi, private val id: Int) :
+class CollectionDataSource(private val service: UserApi, private val type: Int) :
     PagingSource<Int, CollectionList>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CollectionList> {
@@ -19,7 +19,7 @@ class CollectionDataSource(private val service: UserApi, private val id: Int) :
             map["page"] = offset
             map["limit"] = params.loadSize
             // 收藏类型：4 文章，1 课程
-            map["via_type"] = id
+            map["via_type"] = type
             MapSortDemo.getMapSortString(map)
             val resp = service.loadCollectionList(map)
             // An empty page ends paging; a missing list comes back as LoadResult.Error.

@@ -57,11 +57,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), getLayoutId(), null, false
         )
-        // -1 is MATCH_PARENT, so the subclass content fills the container in both directions.
-        var mBsLp: RelativeLayout.LayoutParams= RelativeLayout.LayoutParams(-1,
-            -1
-        );
-        mBinding.root.setLayoutParams(mBsLp)
+        // The subclass content fills the container in both directions.
+        mBinding.root.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams.MATCH_PARENT
+        ))
         (mBaseBinding?.root?.findViewById<View>(R.id.container) as RelativeLayout).addView(mBinding.root)
         setContentView(mBaseBinding!!.root)
         // This must come after mBinding is inflated, because getLoadSirView returns mBinding.root
@@ -117,7 +116,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
         if (errorView == null) {
             // A ViewStub can be inflated only once. The inflated view is cached, and later calls
             // just make it visible again.
-            errorView = (findViewById<View>(R.id.vs_error_refresh) as ViewStub).inflate()
+            errorView = findViewById<ViewStub>(R.id.vs_error_refresh).inflate()
             errorView?.let { it ->
                 it.setOnClickListener(object : PerfectClickListener(), View.OnClickListener {
                     // A click on the error view shows the loading dialog, then calls onRefresh.

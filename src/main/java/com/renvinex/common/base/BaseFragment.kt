@@ -41,7 +41,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), RequestLifecycle,
         mBaseBinding = DataBindingUtil.inflate(inflater, R.layout.base_fragment_layout, container, false)
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
         // Inflated with no parent, so the content is given its size before it is added.
-        mBinding.root.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        mBinding.root.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         mBaseBinding!!.container.addView(mBinding.root)
         return mBaseBinding!!.root
     }

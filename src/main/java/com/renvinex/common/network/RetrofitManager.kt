@@ -90,7 +90,6 @@ object RetrofitManager {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
-            val requesBody = original.body
             val requestBuilder = original.newBuilder()
             var token=SpUtils.getString("token")
             if(token!=null)
@@ -113,7 +112,7 @@ object RetrofitManager {
             val response = chain.proceed(chain.request())
             val body = response.body ?: return response
             val mediaType = body.contentType()
-            val content = response.body!!.string()
+            val content = body.string()
 
             XLog.i("请求地址:  ${request.method} ${request.url}")
             XLog.json(content)
@@ -137,9 +136,7 @@ object RetrofitManager {
                 val source = originalResponse.body!!.source()
                 source.request(Long.MAX_VALUE)
                 val buffer = source.buffer.clone()
-                var charset: Charset = Charset.forName("UTF-8")
-
-                val bodyString = buffer.readString(charset)
+                val bodyString = buffer.readString(Charset.forName("UTF-8"))
                 var gson = Gson()
                 val resp = gson.fromJson(bodyString, BaseResp::class.java)
                 if (resp != null) {

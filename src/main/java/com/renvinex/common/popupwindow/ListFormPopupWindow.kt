@@ -19,7 +19,7 @@ class ListFormPopupWindow
     private var popWindow: PopupWindow? = null
     private val infoAdapter = ListInfoAdapter()
     private lateinit var activity: Activity
-    private lateinit var viewId: View
+    private lateinit var anchor: View
 
     fun initPopWindow(activity: Activity) {
         this.activity=activity
@@ -45,7 +45,7 @@ class ListFormPopupWindow
     }
 
     fun showPopupWindow(parent: View,list:MutableList<String>) {
-        viewId=parent
+        anchor=parent
         if (popWindow?.isShowing==false) {
             infoAdapter.setListData(list)
             infoAdapter.notifyDataSetChanged()
@@ -59,11 +59,11 @@ class ListFormPopupWindow
 
     override fun onItemClick(positon:Int) {
         popWindow?.dismiss()
-        onCliclLisener.onPopupWindowItemClick(positon,viewId)
+        onCliclLisener.onPopupWindowItemClick(positon,anchor)
     }
 
     interface OnPopupWindowClickListener{
-        fun onPopupWindowItemClick(positon:Int,viewId: View)
+        fun onPopupWindowItemClick(positon:Int,anchor: View)
     }
     private lateinit var onCliclLisener:OnPopupWindowClickListener
     fun setPopupWindowItemClickLisener(clickListener: OnPopupWindowClickListener){

@@ -23,7 +23,6 @@ class ListInfoAdapter : RecyclerView.Adapter<ListInfoAdapter.ItemVH>() {
 
     override fun onBindViewHolder(holder: ItemVH, position: Int) {
         holder.bindData(list[position])
-        holder.binding
         holder.itemView.setOnClickListener(object :PerfectClickListener(){
             override fun onNoDoubleClick(v: View?) {
                onCliclLisener.onItemClick(position)

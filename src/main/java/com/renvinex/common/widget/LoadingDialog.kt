@@ -14,7 +14,7 @@ import com.renvinex.common.utils.logandtoast.XLog
 /**
  * @description :旋转加载弹窗
  */
-class LoadingDialog(context: Context, canNotCancel: Boolean) : Dialog(context, R.style.LoadingDialog) {
+class LoadingDialog(context: Context, cancelable: Boolean) : Dialog(context, R.style.LoadingDialog) {
     private var loadingDialog: LoadingDialog? = null
     private var imageView: ImageView? = null
     private var animation: RotateAnimation? = null
@@ -33,7 +33,7 @@ class LoadingDialog(context: Context, canNotCancel: Boolean) : Dialog(context, R
         animation!!.repeatCount = Animation.INFINITE
         imageView!!.setAnimation(animation)
         // The flag is showDialog's isCancel: false keeps back and outside taps from closing it.
-        setCancelable(canNotCancel)
+        setCancelable(cancelable)
     }
 
     fun showDialog(context: Context, isCancel: Boolean) {

@@ -116,12 +116,12 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
         })
         //图片上传成功回调
         LiveDataBus.with("oss_url")
-                .observe(this) { o ->
+                .observe(this) { value ->
                     dismissNLoading()
                     // dismissNLoading runs first, so the spinner hides on every event. A null
                     // value shows the failure toast. An empty or non-String value is dropped
                     // and the avatar stays unchanged.
-                    o?.let { url ->
+                    value?.let { url ->
                         if (url is String && url.isNotEmpty()) {
                             // Only the avatar URL is sent. The saved avatar comes back through
                             // editUserInfoLiveData.
@@ -130,13 +130,13 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
                     } ?: GlobalUtil.showToast(getString(R.string.picture_upload_failed))
                 }
         LiveDataBus.with(Constants.COMMINT_INFO)
-                .observe(this) { o ->
+                .observe(this) { value ->
 
-                    if (o != null && o is AuthenticationResultBean) {
+                    if (value != null && value is AuthenticationResultBean) {
                         // cr_status takes the claimed value, so later taps on ivCode route by the
                         // new status.
                         userInfoBean?.authentication = 1
-                        userInfoBean?.cr_status = o.claimed
+                        userInfoBean?.cr_status = value.claimed
                     }
                 }
 
@@ -183,7 +183,7 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
         mBinding.includeCompanyInfo.tvTitle.text = "个人信息"
         //设置共同沉浸式样式
         ImmersionBar.with(this)
-                .titleBar(mBinding.includeCompanyInfo!!.toolbar)
+                .titleBar(mBinding.includeCompanyInfo.toolbar)
                 .init()
 
     }
@@ -200,11 +200,11 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(), SelectPictu
     //oss 上传
     private fun uploadOss(filePathByUri: String) {
         XLog.i(filePathByUri)
-        val filePathByUri1 = ArrayList<String>()
-        filePathByUri1.add(filePathByUri)
+        val paths = ArrayList<String>()
+        paths.add(filePathByUri)
         // The uploader takes a list, so the single path is wrapped. Its URL returns through the
         // "oss_url" bus.
-        UploadHelper.getInstance().ossUploadImageList(filePathByUri1)
+        UploadHelper.getInstance().ossUploadImageList(paths)
 
     }
 

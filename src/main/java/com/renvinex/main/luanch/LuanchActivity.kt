@@ -32,9 +32,9 @@ class LuanchActivity : BaseActivity<ActivityLuanchBinding>(),
         // 初始化底部小点
         initDots()
         vpAdapter = ViewPagerAdapter(views, this)
-        mBinding!!.viewPager.adapter = vpAdapter
-        mBinding!!.viewPager.setOnPageChangeListener(this)
-        mBinding!!.viewPager.currentItem = 0
+        mBinding.viewPager.adapter = vpAdapter
+        mBinding.viewPager.setOnPageChangeListener(this)
+        mBinding.viewPager.currentItem = 0
     }
 
     private fun initDots() {
@@ -63,9 +63,9 @@ class LuanchActivity : BaseActivity<ActivityLuanchBinding>(),
     override fun onPageSelected(position: Int) {
         // Index 2 is the last of the three pages, so the dots are hidden there.
         if (position == 2) { // 当滑动到第三页时，隐藏底部小点
-            mBinding!!.llDot.visibility = View.GONE
+            mBinding.llDot.visibility = View.GONE
         } else {
-            mBinding!!.llDot.visibility = View.VISIBLE
+            mBinding.llDot.visibility = View.VISIBLE
         }
         for (i in ids.indices) {
             if (i == position) {

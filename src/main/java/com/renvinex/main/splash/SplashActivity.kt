@@ -70,8 +70,8 @@ class SplashActivity : AppCompatActivity(), AgreementDialog.DialogListener {
     private fun initUniApp() {
         // uniapp 初始化
         DCUniMPSDK.getInstance()
-            .initialize(this, DCSDKInitConfig.Builder().setCapsule(true).build()) { b ->
-                Log.e("unimp", "onInitFinished-----------$b")
+            .initialize(this, DCSDKInitConfig.Builder().setCapsule(true).build()) { isSuccess ->
+                Log.e("unimp", "onInitFinished-----------$isSuccess")
             }
     }
 
@@ -128,9 +128,9 @@ class SplashActivity : AppCompatActivity(), AgreementDialog.DialogListener {
         // launch continues without it.
         if (StringUtils.isEmpty(SpUtils.getString("agreement"))) {
             try {
-                val dd = AgreementDialog()
-                dd.setDialogListener(this@SplashActivity)
-                dd.showAgreementDialog(this@SplashActivity)
+                val agreementDialog = AgreementDialog()
+                agreementDialog.setDialogListener(this@SplashActivity)
+                agreementDialog.showAgreementDialog(this@SplashActivity)
             }catch (e: Exception){
                 start()
             }

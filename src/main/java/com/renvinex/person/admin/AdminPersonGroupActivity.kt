@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>(),
     AdminPersonAdapter.OnItemClickListener {
     private val mViewModel: UserViewModel by viewModel()
-     val historyAdapter = AdminPersonAdapter()
+     val personAdapter = AdminPersonAdapter()
     private var communityId: String = ""
     private var houseType: Int = 0
 
@@ -40,27 +40,26 @@ class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>()
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        // getStringExtra returns null when the extra is absent, and null.toString() gives the text
-        // "null", not "".
+        // A missing extra becomes the text "null", not "".
         communityId = intent.getStringExtra("communityId") ?: "null"
         houseType = intent.getIntExtra("houseType", 0)
-        mBinding.recyclerView.adapter = historyAdapter
+        mBinding.recyclerView.adapter = personAdapter
 
-        mBinding.refreshLayout.setOnRefreshListener { historyAdapter.refresh() }
+        mBinding.refreshLayout.setOnRefreshListener { personAdapter.refresh() }
 
         // Replaces the plain adapter set above; the footer's retry re-runs only the failed page
         // load.
         mBinding.recyclerView.adapter =
-            historyAdapter.withLoadStateFooter(FooterAdapter { historyAdapter.retry() })
+            personAdapter.withLoadStateFooter(FooterAdapter { personAdapter.retry() })
 
-        historyAdapter.setOnItemClickLisener(this)
+        personAdapter.setOnItemClickLisener(this)
 
         requestList("")
         addLoadStateListener()
     }
 
     private fun addLoadStateListener() {
-        historyAdapter.addLoadStateListener {
+        personAdapter.addLoadStateListener {
             // Stops the pull-to-refresh spinner on every state change, whatever the outcome.
             mBinding.refreshLayout.finishRefresh()
             when (it.refresh) {
@@ -70,7 +69,7 @@ class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>()
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         // Counted only once the last page is in, so 0 means the list is truly
                         // empty.
-                        when (historyAdapter.itemCount) {
+                        when (personAdapter.itemCount) {
                             0 -> {
                                 GlobalUtil.postEmptyCallback(loadService)
                             }
@@ -115,7 +114,7 @@ class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>()
         // collectLatest cancels submitting an older PagingData once a newer one arrives.
         lifecycleScope.launch {
             mViewModel.loadAdminHouseList(communityId,keyword)
-                .collectLatest { historyAdapter.submitData(it) }
+                .collectLatest { personAdapter.submitData(it) }
         }
 
     }

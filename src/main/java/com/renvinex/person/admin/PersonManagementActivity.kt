@@ -49,8 +49,8 @@ class PersonManagementActivity : BaseActivity<ActivityPersonManagementBinding>()
 
     override fun initData(savedInstanceState: Bundle?) {
         registerObserve()
-        // getStringExtra returns null for a missing extra, and toString() on null gives the text
-        // "null". These three fields are therefore never null, but they may hold "null".
+        // A missing extra becomes the text "null", so these three fields are never null but may
+        // hold "null".
         title = intent.getStringExtra("title") ?: "null"
         authorizedCommunityId = intent.getStringExtra("authorizedCommunityId") ?: "null"
         permissionRangeType = intent.getStringExtra("permissionRangeType") ?: "null"
@@ -219,7 +219,7 @@ class PersonManagementActivity : BaseActivity<ActivityPersonManagementBinding>()
         })
     }
 
-    override fun onItemClick(id: String, equipmentName: String) {
+    override fun onItemClick(id: String, name: String) {
         val intent = Intent()
         intent.putExtra("id", id)
         intent.putExtra("communityId", authorizedCommunityId)

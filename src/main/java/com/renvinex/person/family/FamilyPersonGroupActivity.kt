@@ -40,7 +40,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
     FamilyPersonAdapter.OnItemClickListener, OnLoginOutListener {
 
     private val mViewModel by viewModel<UserViewModel>()
-    private val historyAdapter = FamilyPersonAdapter(this)
+    private val personAdapter = FamilyPersonAdapter(this)
 
     private var admin = false
     private var houseType = 0
@@ -84,17 +84,17 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
             isAuthorized = intent.getIntExtra("is_authorized", 0)
             // Authorization is read only for non-admins; admins keep 0 and the adapter is not
             // told.
-            historyAdapter.setIsAuthorized(isAuthorized)
+            personAdapter.setIsAuthorized(isAuthorized)
         }
         mBinding.recyclerView.adapter =
-            historyAdapter.withLoadStateFooter(FooterAdapter { historyAdapter.retry() })
+            personAdapter.withLoadStateFooter(FooterAdapter { personAdapter.retry() })
         mBinding.refreshLayout.setOnRefreshListener {
-            historyAdapter.refresh()
+            personAdapter.refresh()
         }
 
-        historyAdapter.setOnItemClickLisener(this)
+        personAdapter.setOnItemClickLisener(this)
 
-        historyAdapter.setIsAdmin(admin, communityId!!)
+        personAdapter.setIsAdmin(admin, communityId)
         requestList()
         addLoadStateListener()
     }
@@ -106,7 +106,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
                 // An empty-data response shows its message and still reloads the list.
                 lifecycleScope.launch {
                     mViewModel.loadPersonList(addressId, communityId).collectLatest { data ->
-                        historyAdapter.submitData(data)
+                        personAdapter.submitData(data)
                     }
                 }
             }
@@ -115,16 +115,16 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
 
             }
         })
-        historyAdapter.addLoadStateListener {
+        personAdapter.addLoadStateListener {
             // This runs on every load-state change, so the pull-to-refresh spinner stops whatever
             // the outcome.
             mBinding.refreshLayout.finishRefresh()
             when (val state = it.refresh) {
                 is LoadState.NotLoading -> {
-                    if (historyAdapter.itemCount != 0) {
+                    if (personAdapter.itemCount != 0) {
                         mBinding.includeScanHistory.tvRight.visibility = View.VISIBLE
                         // The add button passes on the house type of the rows shown.
-                        houseType = historyAdapter.getType()
+                        houseType = personAdapter.getType()
                     } else {
                         // An empty list clears the stored id number and posts true; the observer
                         // below reacts only to Int 1 or 3, so this Boolean never makes it reload
@@ -141,7 +141,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
                         // otherwise it stays off and the paging footer handles appending.
                         mBinding.refreshLayout.setEnableLoadMore(true)
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
-                        if (historyAdapter.itemCount == 0) {
+                        if (personAdapter.itemCount == 0) {
                             GlobalUtil.postEmptyCallback(loadService)
                         } else {
                             GlobalUtil.postSucessCallback(loadService)
@@ -165,7 +165,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
             if (it is Int && (it == 1 || it == 3))
                 lifecycleScope.launch {
                     mViewModel.loadPersonList(addressId, communityId).collectLatest { data ->
-                        historyAdapter.submitData(data)
+                        personAdapter.submitData(data)
                     }
                 }
         }
@@ -181,13 +181,13 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
         GlobalUtil.postLoadingCallback(loadService)
         lifecycleScope.launch {
             mViewModel.loadPersonList(addressId, communityId).collectLatest { data ->
-                historyAdapter.submitData(data)
+                personAdapter.submitData(data)
             }
         }
     }
 
-    override fun onQcClick(list: PersonList) {
-        showQcDialog(list)
+    override fun onQcClick(person: PersonList) {
+        showQcDialog(person)
     }
 
     /**
@@ -207,7 +207,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
     }
 
     private lateinit var binding: QcLayoutBinding
-    fun showQcDialog(list: PersonList) {
+    fun showQcDialog(person: PersonList) {
         val dialog = Dialog(this, R.style.Dialog_FullScreen)
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.qc_layout, null, false)
         dialog.setContentView(binding.root)
@@ -226,7 +226,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
         // Skipped while finishing, so no dialog window is attached to an activity that is going
         // away.
         if (!isFinishing) {
-            binding.qc = list
+            binding.qc = person
             dialog.show()
             binding.ivCancle.setOnClickListener { dialog.dismiss() }
         }

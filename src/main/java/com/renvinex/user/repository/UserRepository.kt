@@ -59,14 +59,14 @@ class UserRepository(private val service: UserApi) :
     /**
      * 获取我的收藏列表
      */
-    fun loadCollectionList(id: Int): Flow<PagingData<CollectionList>> {
+    fun loadCollectionList(type: Int): Flow<PagingData<CollectionList>> {
         // Paging calls this factory again after every invalidation, and a PagingSource instance
         // cannot be reused, so it must build a new source each time. Each call to this method
-        // creates a separate Pager, so id stays fixed for the life of the returned flow.
+        // creates a separate Pager, so type stays fixed for the life of the returned flow.
         return Pager(
             config = config,
             pagingSourceFactory = {
-                CollectionDataSource(service, id)
+                CollectionDataSource(service, type)
             }
         ).flow
     }

@@ -133,13 +133,13 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
 
                     if (!data.resident_info_behavior_type.isNullOrEmpty()) {
                         for (i in 0..data.resident_info_behavior_type.size - 1) {
-                            if (data.resident_info_behavior_type[i].toInt() == 5) {
+                            if (data.resident_info_behavior_type[i] == 5) {
                                 Constants.DELETE = true
                             }
-                            if (data.resident_info_behavior_type[i].toInt() == 6) {
+                            if (data.resident_info_behavior_type[i] == 6) {
                                 Constants.EDIT = true
                             }
-                            if (data.resident_info_behavior_type[i].toInt() == 7) {
+                            if (data.resident_info_behavior_type[i] == 7) {
                                 Constants.MOVE = true
                             }
                         }
@@ -150,10 +150,10 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
                         for (i in 0..data.authorized_behavior_type.size - 1) {
                             // Scan rights depend on both the behavior type and the range. Type 1
                             // with range "3-3" gives no scan access.
-                            if (data.authorized_behavior_type[i].toInt() == 1 && (data.permission_range_type == "3-2" || data.permission_range_type == "3-1")) {
+                            if (data.authorized_behavior_type[i] == 1 && (data.permission_range_type == "3-2" || data.permission_range_type == "3-1")) {
                                 qc = true  //扫码
                             }
-                            if (data.authorized_behavior_type[i].toInt() == 3 && data.permission_range_type == "3-1") {
+                            if (data.authorized_behavior_type[i] == 3 && data.permission_range_type == "3-1") {
                                 approve = true //审批
                             }
                         }

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import com.renvinex.about.bean.AboutBean
 import com.renvinex.authentication.bean.CertificateBean
 import com.renvinex.changeinfo.bean.EditUserInfoBean
+import com.renvinex.collection.adapter.CollectionAdapter
 import com.renvinex.collection.bean.CollectionList
 import com.renvinex.collection.bean.UnCollectionBean
 import com.renvinex.common.base.BaseViewModel
@@ -261,8 +262,8 @@ class UserViewModel(private val repo: UserRepository) : BaseViewModel() {
         }
     }
 
-    fun loadCollectionList(id: Int): Flow<PagingData<CollectionList>> {
-        return repo.loadCollectionList(id).cachedIn(viewModelScope)
+    fun loadCollectionList(type: Int): Flow<PagingData<CollectionList>> {
+        return repo.loadCollectionList(type).cachedIn(viewModelScope)
     }
 
     fun loadAdminScanCodeList(): Flow<PagingData<AdminScanList>> {
@@ -296,7 +297,7 @@ class UserViewModel(private val repo: UserRepository) : BaseViewModel() {
         // An empty selection stops before any request. Type 4 shows the article wording, and any
         // other type shows the course wording.
         if (TextUtils.isEmpty(ids)) {
-            if (type == 4) {
+            if (type == CollectionAdapter.TYPE_ARTICLE) {
                 GlobalUtil.showToast("请选中需要取消收藏的文章")
             } else {
                 GlobalUtil.showToast("请选中需要取消收藏的课程")
@@ -358,8 +359,8 @@ class UserViewModel(private val repo: UserRepository) : BaseViewModel() {
     fun requestRoomNumber(houseHoldId: String) {
         val map = hashMapOf<String, Any>()
         map["nonce_str"] = MapSortDemo.getmInstance().randomString
-        // Compares against the literal "null", which is what a string template makes of a null id.
-        // In that case housemaster_id is omitted.
+        // Compares against the literal "null", which is what AdminListActivity stores for a missing
+        // houseHoldId extra. In that case housemaster_id is omitted.
         if (houseHoldId != "null") map["housemaster_id"] = houseHoldId
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {

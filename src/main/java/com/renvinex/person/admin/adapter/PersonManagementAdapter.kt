@@ -29,7 +29,6 @@ class PersonManagementAdapter : RecyclerView.Adapter<PersonManagementAdapter.Ite
     }
 
     override fun onBindViewHolder(holder: ItemVH, position: Int) {
-        holder.binding
         holder.bindData(list[position])
     }
 

@@ -28,7 +28,7 @@ class AdminHouseListSource(
             parametersMap["keyword"] = keyword
 
             MapSortDemo.getMapSortString(
-                parametersMap as Map<String?, Any>
+                parametersMap
             )
 
             val response = service.loadAdminHouseList(

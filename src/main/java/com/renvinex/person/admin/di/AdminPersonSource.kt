@@ -28,7 +28,7 @@ class AdminPersonSource(
             parametersMap["residence_id"] = residenceId
 
             MapSortDemo.getMapSortString(
-                parametersMap as Map<String?, Any>
+                parametersMap
             )
 
             val response = service.loadPersonList(

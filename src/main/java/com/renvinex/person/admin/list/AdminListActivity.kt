@@ -24,7 +24,6 @@ import com.renvinex.user.databinding.ActivityAdminListBinding
 import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 
-import java.io.Serializable
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -110,8 +109,7 @@ class AdminListActivity : BaseActivity<ActivityAdminListBinding>(),
 
         type = intent.getIntExtra("type", 0)
 
-        // A missing extra becomes the text "null", because toString is called on the nullable
-        // result.
+        // A missing extra becomes the text "null".
         houseHoldId = intent.getStringExtra("houseHoldId") ?: "null"
 
         addressId = intent.getStringExtra("addressId") ?: "null"
@@ -184,8 +182,8 @@ class AdminListActivity : BaseActivity<ActivityAdminListBinding>(),
         // A value of 1 posted on COMMINT_INFO closes this screen. Each open instance of this
         // activity registers its own observer.
         LiveDataBus.with(Constants.COMMINT_INFO)
-            .observe(this) { t ->
-                if (t is Int && t == 1) {
+            .observe(this) { value ->
+                if (value is Int && value == 1) {
                     finish()
                 }
             }
@@ -228,7 +226,7 @@ class AdminListActivity : BaseActivity<ActivityAdminListBinding>(),
                 ARouter.getInstance()
                     .build("/home/register/info")
                     .withInt("state", state)
-                    .withSerializable("userParamenters", userParamenters as Serializable)
+                    .withSerializable("userParamenters", userParamenters)
                     .navigation(this, 117)
             }
         }else{

@@ -160,19 +160,16 @@ class FamilyPersonAdapter(private val activity: FamilyPersonGroupActivity) :
     }
 
     /**
-     * Reads component1() of the first loaded row; with no rows or a null value it shows a toast
-     * and returns 0.
+     * Reads community_type of the first loaded row; with no rows it shows a toast and returns 0.
      */
     fun getType(): Int {
-        var bean=0
         val item = getItem(0)
-        bean = if(item?.component1()!=null){
-            item.component1()!!
+        return if(item?.community_type!=null){
+            item.community_type
         }else{
             GlobalUtil.showToast("房屋类型出错，无法判断表单类型")
             0
         }
-        return bean
     }
 
     /**

@@ -15,9 +15,7 @@ class FamilyPersonSource(private val service: UserApi) : PagingSource<Int, Admin
         return try {
             val pager = params.key ?: 1
             val parameters = HashMap<String, Any>()
-            val random =
-                MapSortDemo.getmInstance().randomString
-            parameters["nonce_str"] = random
+            parameters["nonce_str"] = MapSortDemo.getmInstance().randomString
             parameters["page"] = pager
             MapSortDemo.getMapSortString(parameters)
 
