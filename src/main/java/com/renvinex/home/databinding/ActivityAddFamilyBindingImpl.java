@@ -659,7 +659,7 @@ public class ActivityAddFamilyBindingImpl extends ActivityAddFamilyBinding  {
         }
         // Reached only when state == 2 in this pass, because the branch above sets 0x40000 and
         // 0x1000000 only for that case. genderBoy is unboxed again here because a change to state
-        // alone skips the block at 437 and leaves safeUnboxGenderBoy at its default false.
+        // alone skips the 0x1040 block above and leaves safeUnboxGenderBoy at its default false.
         if ((dirtyFlags & 0x1040000L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(genderBoy)
@@ -675,7 +675,7 @@ public class ActivityAddFamilyBindingImpl extends ActivityAddFamilyBinding  {
                 }
             }
             // The negation is computed only when state == 2. Otherwise it keeps its default false,
-            // which is never read, because the ternaries at 622 yield false whenever stateEqTwo is
+            // which is never read, because the 0x1140 ternaries below yield false whenever stateEqTwo is
             // false.
             if ((dirtyFlags & 0x1000000L) != 0) {
 
@@ -738,7 +738,7 @@ public class ActivityAddFamilyBindingImpl extends ActivityAddFamilyBinding  {
                 }
             }
         }
-        // 0x800000000 is set only when the result at 651 is false. The chain is therefore isMySelf
+        // 0x800000000 is set only when the 0x1180 result above is false. The chain is therefore isMySelf
         // == 1 || state == 3 || state == 4. With isMySelf = 0 and state = 4 the relation rows are
         // hidden. With a null isMySelf and state = 1 they stay visible.
         if ((dirtyFlags & 0x800000000L) != 0) {

@@ -43,7 +43,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), AddressListAdapter.OnItemClickListener {
 
     private val mViewModel: HomeViewModel by viewModel()
-    private val historyAdapter = AddressListAdapter()
+    private val addressListAdapter = AddressListAdapter()
     private lateinit var cityPicker: JDCityPicker
     private var mode = 0
     private var lastId = "010"
@@ -85,9 +85,9 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
                 XLog.e("数据转换异常")
             }
         }
-        mBinding.recyclerView.adapter = historyAdapter.withLoadStateFooter(FooterAdapter { historyAdapter.retry() })
-        mBinding.refreshLayout.setOnRefreshListener { historyAdapter.refresh() }
-        historyAdapter.setOnItemClickLisener(this)
+        mBinding.recyclerView.adapter = addressListAdapter.withLoadStateFooter(FooterAdapter { addressListAdapter.retry() })
+        mBinding.refreshLayout.setOnRefreshListener { addressListAdapter.refresh() }
+        addressListAdapter.setOnItemClickLisener(this)
 
         mBinding.ivClear.setOnClickListener {
             mBinding.editSearch.text?.clear()
@@ -144,16 +144,16 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
     }
 
     private fun addLoadStateListener() {
-        historyAdapter.addLoadStateListener { state ->
+        addressListAdapter.addLoadStateListener { loadState ->
             mBinding.refreshLayout.finishRefresh()
-            when (val status = state.refresh) {
+            when (val status = loadState.refresh) {
                 is LoadState.NotLoading -> {
                     // Load-more is enabled only once the last page is reached, so the footer can
                     // show "no more data"; an empty list switches to the empty page.
-                    if (state.source.append.endOfPaginationReached) {
+                    if (loadState.source.append.endOfPaginationReached) {
                         mBinding.refreshLayout.setEnableLoadMore(true)
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
-                        if (historyAdapter.itemCount == 0) {
+                        if (addressListAdapter.itemCount == 0) {
                             GlobalUtil.postEmptyCallback(loadService)
                         } else {
                             GlobalUtil.postSucessCallback(loadService)
@@ -205,7 +205,7 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
             // The list always loads from page 0 with the trimmed search text, so a blank field
             // requests the unfiltered list.
             mViewModel.loadCommunityList(0, mBinding.editSearch.text.toString().trim(), mode)
-                .collectLatest { historyAdapter.submitData(it) }
+                .collectLatest { addressListAdapter.submitData(it) }
         }
     }
 
@@ -290,7 +290,6 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(), Address
                         userParamenters!!.run {
                             addressName = this@AddreessListActivity.addressName
                             addressId = this@AddreessListActivity.addressId
-                            houseType = this@AddreessListActivity.houseType
                             houseType = this@AddreessListActivity.houseType
                             groupId = province.id
                             groupName = province.name

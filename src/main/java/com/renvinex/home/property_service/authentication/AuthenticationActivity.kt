@@ -219,7 +219,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
         val looper = mHandlerThread.looper
         workHandler = object : android.os.Handler(looper) {
             override fun handleMessage(msg: Message) {
-                if (msg.what === 1) {
+                if (msg.what == 1) {
                     try {
                         val response = client.newCall(request).execute()
                         //获取返回数据
@@ -251,11 +251,11 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
             if (httpResult != null) {
                 if (httpResult.code == 0) {
                     if (httpResult.result != null) {
-                        var detailsc = FastJsonUtils.parseObject(str, CheckResult::class.java)
-                        if (detailsc != null) {
-                            resultBean = detailsc.result
+                        var checkResult = FastJsonUtils.parseObject(str, CheckResult::class.java)
+                        if (checkResult != null) {
+                            resultBean = checkResult.result
                             XLog.i(state.toString())
-                            when (detailsc.result.res) {
+                            when (checkResult.result.res) {
                                 1 -> {
                                     when {
                                         this.type == 1 -> {
@@ -291,10 +291,10 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                                         }
                                         state == 3 -> {
                                             startRegistInfo(
-                                                detailsc.result.name,
-                                                detailsc.result.sex,
-                                                detailsc.result.idcard,
-                                                detailsc.result.address
+                                                checkResult.result.name,
+                                                checkResult.result.sex,
+                                                checkResult.result.idcard,
+                                                checkResult.result.address
                                             )
                                         }
                                     }
@@ -339,7 +339,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                             .build("/home/community/address_info")
                             .withInt("state", state)
                             .withSerializable("userParamenters", userParamenters)
-                            .navigation(this, 0x75)
+                            .navigation(this, 117)
                         finish()
                     }
                     "3-2" -> {
@@ -348,7 +348,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                             .withInt("state", state)
                             .withInt("type", 1)
                             .withSerializable("userParamenters", userParamenters)
-                            .navigation(this, 0x75)
+                            .navigation(this, 117)
                         finish()
                     }
                     "3-3" -> {
@@ -356,7 +356,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                             .build("/home/register/info")
                             .withInt("state", state)
                             .withSerializable("userParamenters", userParamenters)
-                            .navigation(this, 0x75)
+                            .navigation(this, 117)
                         finish()
                     }
                 }
@@ -367,17 +367,17 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
             if (isHave.isNotEmpty() && isHave[0] == 1) {
                 finishCurrentActivity()
             } else {
-                var sUserParamenters = UserParametersBean()
-                userParamenters = sUserParamenters
-                sUserParamenters.name = name
-                sUserParamenters.sex = sex
-                sUserParamenters.idCard = idcard
-                sUserParamenters.nativePace = nativePace
+                var newUserParamenters = UserParametersBean()
+                userParamenters = newUserParamenters
+                newUserParamenters.name = name
+                newUserParamenters.sex = sex
+                newUserParamenters.idCard = idcard
+                newUserParamenters.nativePace = nativePace
                 ARouter.getInstance()
                     .build("/home/community/address_info")
                     .withInt("state", state)
-                    .withSerializable("userParamenters", sUserParamenters)
-                    .navigation(this, 0x75)
+                    .withSerializable("userParamenters", newUserParamenters)
+                    .navigation(this, 117)
                 finish()
             }
         }

@@ -140,29 +140,29 @@ class AddFamilyActivity : BaseActivity<ActivityAddFamilyBinding>(), ListFormPopu
     }
 
     /** Fills the form with the loaded member and keeps their choices, so a save resends what was not changed. */
-    private fun setViewInfo(it: HouseDetailsBean) {
-        mViewModel.registeName.set(it.name)
-        mViewModel.registeGender.set(it.gender)
-        mViewModel.registeMoblie.set(it.phone)
-        mViewModel.registeIdCard.set(it.id_number)
-        mViewModel.registeHousehold.set(it.census)
-        isMySelf = it.is_myself
-        mBinding.isMySelf = it.is_myself
-        mBinding.genderBoy = it.gender_id == "1"
-        communityId = it.community_id
-        genderId = it.gender_id
-        careerId = it.career_id
-        liveTypeId = it.live_type_id
-        personTypeId = it.person_type_id
-        relationId = it.relation_type_id
-        checkId = it.last_nucleic_acid_testing_result_id
-        colorId = it.all_in_one_code_id
-        mBinding.tvOccupationType.text = it.career
-        mBinding.tvType.text = it.live_type
-        mBinding.tvPersonType.text = it.person_type
-        mBinding.tvRelationType.text = it.relation_type
-        mBinding.tvLastCheckResult.text = it.last_nucleic_acid_testing_result
-        mBinding.tvQcColorResult.text = it.all_in_one_code
+    private fun setViewInfo(details: HouseDetailsBean) {
+        mViewModel.registeName.set(details.name)
+        mViewModel.registeGender.set(details.gender)
+        mViewModel.registeMoblie.set(details.phone)
+        mViewModel.registeIdCard.set(details.id_number)
+        mViewModel.registeHousehold.set(details.census)
+        isMySelf = details.is_myself
+        mBinding.isMySelf = details.is_myself
+        mBinding.genderBoy = details.gender_id == "1"
+        communityId = details.community_id
+        genderId = details.gender_id
+        careerId = details.career_id
+        liveTypeId = details.live_type_id
+        personTypeId = details.person_type_id
+        relationId = details.relation_type_id
+        checkId = details.last_nucleic_acid_testing_result_id
+        colorId = details.all_in_one_code_id
+        mBinding.tvOccupationType.text = details.career
+        mBinding.tvType.text = details.live_type
+        mBinding.tvPersonType.text = details.person_type
+        mBinding.tvRelationType.text = details.relation_type
+        mBinding.tvLastCheckResult.text = details.last_nucleic_acid_testing_result
+        mBinding.tvQcColorResult.text = details.all_in_one_code
     }
 
     override fun initImmersionBar() {
@@ -228,7 +228,7 @@ class AddFamilyActivity : BaseActivity<ActivityAddFamilyBinding>(), ListFormPopu
         })
     }
 
-    override fun onPopupWindowItemClick(positon: Int, viewId: View) {
+    override fun onPopupWindowItemClick(positon: Int, anchor: View) {
         val item = options(edtType).getOrNull(positon) ?: return
         when (edtType) {
             1 -> {

@@ -67,11 +67,11 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
     private var houseStatuId = ""      //房屋类型id
     private var checkId = ""        //最后一次核酸id
     private var colorId = ""        //码色id
-    private var houseId = ""        //社区id
+    private var communityId = ""        //社区id
     private var groupId = ""         //栋ID
     private var gridId = ""          //单元/网格id
     private var householdId = ""     //住户/户长id
-    private var id_2: String? = null    //house详情传过来
+    private var detailId: String? = null    //house详情传过来
 
     override fun initData(savedInstanceState: Bundle?) {
         popWindow = ListFormPopupWindow()
@@ -82,7 +82,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
         // is null.
         if (state == 2) {
             //id为houseid
-            id_2 = intent.getStringExtra("id")
+            detailId = intent.getStringExtra("id")
             houseType = intent.getIntExtra("houseType", 0)
             admin = intent.getBooleanExtra("admin", false)
             mBinding.adminType = admin
@@ -104,7 +104,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
                     // gives "2".
                     genderId = if (gender.equals("男")) "1" else "2"
                     userParamenters?.addressId?.let {
-                        houseId = it
+                        communityId = it
                     } ?: GlobalUtil.showToast("社区id为空")
                     userParamenters?.houseType?.let {
                         houseType = it
@@ -160,7 +160,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
-            id_2 = intent.getStringExtra("id")
+            detailId = intent.getStringExtra("id")
             houseType = intent.getIntExtra("houseType", 0)
             state = intent.getIntExtra("state", 0)
             admin = intent.getBooleanExtra("admin", false)
@@ -258,18 +258,18 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
     /**
      * 设置view 信息
      */
-    private fun setViewInfo(it: HouseDetailsBean) {
-        mViewModel.registeName.set(it.name)
-        mViewModel.registeMoblie.set(it.phone)
-        mViewModel.registeIdCard.set(it.id_number)
-        mViewModel.registeHousehold.set(it.census)
-        mViewModel.registeGender.set(it.gender)
+    private fun setViewInfo(details: HouseDetailsBean) {
+        mViewModel.registeName.set(details.name)
+        mViewModel.registeMoblie.set(details.phone)
+        mViewModel.registeIdCard.set(details.id_number)
+        mViewModel.registeHousehold.set(details.census)
+        mViewModel.registeGender.set(details.gender)
         // The room number is only filled for type 3.
         if (houseType == 3) {
-            mViewModel.roomNumber.set(it.room_number)
+            mViewModel.roomNumber.set(details.room_number)
         }
         //用来编辑人流信息
-        if ((admin || it.is_myself == 1)) {
+        if ((admin || details.is_myself == 1)) {
             mBinding.includeHouseInfo.tvRight.text = "重新登记"
             mBinding.includeHouseInfo.tvRight.setTextColor(UIHelper.getColor(R.color.ffffff))
             mBinding.includeHouseInfo.tvRight.setOnClickListener(object : PerfectClickListener() {
@@ -302,75 +302,75 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
             }
             )
         }
-        mBinding.type = it.community_type      //设置类型
+        mBinding.type = details.community_type      //设置类型
 
-        mBinding.isMySelf = it.is_myself       //设置是否是自己
-        mBinding.tvAddressName.text = it.community_name
+        mBinding.isMySelf = details.is_myself       //设置是否是自己
+        mBinding.tvAddressName.text = details.community_name
         // Matches the prefill rule: id "1" is male.
-        mBinding.genderBoy = it.gender_id == "1"
-        mBinding.tvRelationType.text = it.relation_type
+        mBinding.genderBoy = details.gender_id == "1"
+        mBinding.tvRelationType.text = details.relation_type
 
-        mBinding.tvOccupationType.text = it.career
-        mBinding.tvType.text = it.live_type
-        mBinding.tvPersonType.text = it.person_type
-        mBinding.tvHouseStatu.text = it.house_status
-        mBinding.tvQcColorResult.text = it.all_in_one_code
-        mBinding.tvLastCheckResult.text = it.last_nucleic_acid_testing_result
+        mBinding.tvOccupationType.text = details.career
+        mBinding.tvType.text = details.live_type
+        mBinding.tvPersonType.text = details.person_type
+        mBinding.tvHouseStatu.text = details.house_status
+        mBinding.tvQcColorResult.text = details.all_in_one_code
+        mBinding.tvLastCheckResult.text = details.last_nucleic_acid_testing_result
 
         // The loaded ids are kept so that a save resends selections the user did not change.
-        careerId = it.career_id
-        liveTypeId = it.live_type_id
-        personTypeId = it.person_type_id
-        houseStatuId = it.house_status_id
-        genderId = it.gender_id
-        colorId = it.all_in_one_code_id
-        checkId = it.last_nucleic_acid_testing_result_id
+        careerId = details.career_id
+        liveTypeId = details.live_type_id
+        personTypeId = details.person_type_id
+        houseStatuId = details.house_status_id
+        genderId = details.gender_id
+        colorId = details.all_in_one_code_id
+        checkId = details.last_nucleic_acid_testing_result_id
 
-        setTextTitle(it.community_type)
+        setTextTitle(details.community_type)
         // Types 1, 2, 4 and 5 store building_id in gridId. Type 1 stores unit_id in groupId, and
         // 2/4/5 store number_id there. Only types 1 and 3 set householdId. Any other type leaves
         // all three ids unchanged.
-        when (it.community_type) {
+        when (details.community_type) {
             1 -> {
-                gridId = it.building_id
-                groupId = it.unit_id
-                householdId = it.room_id
-                mBinding.tvGrid.text = it.unit_name
-                mViewModel.buildingNum.set(it.building_name)
-                mViewModel.houseNub.set(it.room_name)
+                gridId = details.building_id
+                groupId = details.unit_id
+                householdId = details.room_id
+                mBinding.tvGrid.text = details.unit_name
+                mViewModel.buildingNum.set(details.building_name)
+                mViewModel.houseNub.set(details.room_name)
             }
             2 -> {
-                gridId = it.building_id
-                groupId = it.number_id
-                mBinding.tvGrid.text = it.building_name
-                mViewModel.houseNub.set(it.number_name)
-                mViewModel.buildingNum.set(it.building_name)
+                gridId = details.building_id
+                groupId = details.number_id
+                mBinding.tvGrid.text = details.building_name
+                mViewModel.houseNub.set(details.number_name)
+                mViewModel.buildingNum.set(details.building_name)
             }
             3 -> {
-                gridId = it.grid_id
-                groupId = it.group_id
-                householdId = it.housemaster_id
-                mBinding.tvGrid.text = it.grid_name
-                mViewModel.buildingNum.set(it.group_name)
-                mViewModel.houseNub.set(it.housemaster_name)
+                gridId = details.grid_id
+                groupId = details.group_id
+                householdId = details.housemaster_id
+                mBinding.tvGrid.text = details.grid_name
+                mViewModel.buildingNum.set(details.group_name)
+                mViewModel.houseNub.set(details.housemaster_name)
             }
             4, 5 -> {
-                gridId = it.building_id
-                groupId = it.number_id
-                mBinding.tvGrid.text = it.building_name
-                mViewModel.houseNub.set(it.number_name)
-                mViewModel.buildingNum.set(it.building_name)
+                gridId = details.building_id
+                groupId = details.number_id
+                mBinding.tvGrid.text = details.building_name
+                mViewModel.houseNub.set(details.number_name)
+                mViewModel.buildingNum.set(details.building_name)
             }
         }
     }
 
     /**
-     * The loading state is posted even when id_2 is null. The request is only made when id_2 is
+     * The loading state is posted even when detailId is null. The request is only made when detailId is
      * set.
      */
     override fun loadRefresh() {
         GlobalUtil.postLoadingCallback(loadService)
-        id_2?.let {
+        detailId?.let {
             mViewModel.loadHouseDetail(it)
         }
     }
@@ -406,7 +406,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
         // Positional arguments: the order must match HomeViewModel.savePersonInfo. Fields never
         // chosen are sent as "".
         mViewModel.savePersonInfo(
-            genderId, careerId, liveTypeId, personTypeId, houseId, houseStatuId, checkId,
+            genderId, careerId, liveTypeId, personTypeId, communityId, houseStatuId, checkId,
             state, groupId, gridId, householdId, colorId, houseType
         )
     }
@@ -559,7 +559,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
             ARouter.getInstance().build("/user/family")
                 .withBoolean("admin", true)
                 .withString("id", addressId)
-                .withString("communityId", houseId)
+                .withString("communityId", communityId)
                 .navigation(this, 117)
         }
         finishCurrentActivity()
@@ -569,7 +569,7 @@ class RegisterUserInfoActivity : BaseActivity<ActivityNewRegisterUserInfoBinding
      * positon indexes the list that was shown. houseType and edtType must still hold the values
      * they had when the popup opened.
      */
-    override fun onPopupWindowItemClick(positon: Int, viewId: View) {
+    override fun onPopupWindowItemClick(positon: Int, anchor: View) {
         when (edtType) {
             1 -> if (houseType == 4) {
                 careerId = typeBean!!.school_career[positon].id

@@ -155,13 +155,13 @@ class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>(), MyApplyAdapter.O
         // Back and outside taps are ignored, so ivCancle is the only way to close it.
         applyDialog.setCancelable(false)
         val window = applyDialog.window
-        val m: WindowManager.LayoutParams
+        val params: WindowManager.LayoutParams
         if (window != null) {
-            m = window.attributes
-            m.width = WindowManager.LayoutParams.MATCH_PARENT
-            m.height = WindowManager.LayoutParams.WRAP_CONTENT
-            m.alpha = 1f
-            window.attributes = m
+            params = window.attributes
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT
+            params.alpha = 1f
+            window.attributes = params
         }
         // Showing a dialog for a finishing activity can fail with a bad window token.
         if (isFinishing) {

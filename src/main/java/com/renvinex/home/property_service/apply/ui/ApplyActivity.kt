@@ -166,17 +166,16 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        val thisApply = mBinding
-        thisApply.viewModel = mViewModel
+        mBinding.viewModel = mViewModel
 
-        thisApply.includeApply.tvTitle.text = "申请"
-        thisApply.includeApply.tvRight.text = "我的申请"
+        mBinding.includeApply.tvTitle.text = "申请"
+        mBinding.includeApply.tvRight.text = "我的申请"
 
         ImmersionBar.with(this)
-            .titleBar(thisApply.includeApply.toolbar)
+            .titleBar(mBinding.includeApply.toolbar)
             .init()
 
-        thisApply.includeApply.tvRight.setOnClickListener {
+        mBinding.includeApply.tvRight.setOnClickListener {
             Intent().apply {
                 setClass(this@ApplyActivity, MyApplyActivity::class.java)
                 startActivity(this)
@@ -186,7 +185,7 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
 
         mBinding.tvHelpType.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View) {
-                clickId = thisApply.tvHelpType
+                clickId = mBinding.tvHelpType
                 list.clear()
                // A cached bean is shown directly. popWindow is already set then, because the
                // observer that assigns bean also creates it. Otherwise the list is fetched and its
@@ -196,20 +195,20 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
                         this@ApplyActivity.list.add(it.list.get(index).name)
                     }
                     popWindow!!.setPopupWindowItemClickLisener(this@ApplyActivity)
-                    popWindow!!.showPopupWindow(thisApply.tvHelpType, list)
+                    popWindow!!.showPopupWindow(mBinding.tvHelpType, list)
                 }?: mViewModel.loadApplyType()
             }
         })
-        thisApply.tvAdmin.setOnClickListener(object : PerfectClickListener() {
+        mBinding.tvAdmin.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View) {
-                clickId = thisApply.tvAdmin
+                clickId = mBinding.tvAdmin
                 list.clear()
                 adminBean?.let {
                     for (index in 0..it.list.size - 1) {
                         this@ApplyActivity.list.add(it.list.get(index).name)
                     }
                     popWindow!!.setPopupWindowItemClickLisener(this@ApplyActivity)
-                    popWindow!!.showPopupWindow(thisApply.tvAdmin, list)
+                    popWindow!!.showPopupWindow(mBinding.tvAdmin, list)
                 }?: mViewModel.loadApplyAdmin()
 
             }
@@ -224,7 +223,7 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(),
         }
     }
 
-    override fun onPopupWindowItemClick(positon: Int, viewId: View) {
+    override fun onPopupWindowItemClick(positon: Int, anchor: View) {
 
         if(clickId == mBinding.tvHelpType){
             bean?.let {

@@ -8,13 +8,8 @@ import com.renvinex.home.property_service.convenience_phone.bean.PhoneList
 
 class PhoneSource(
     private val service: HomeApi,
-    private val community_id: String
+    private val communityId: String
 ) : PagingSource<Int, PhoneList>() {
-    private var communityId: String = ""
-
-    init {
-        communityId = community_id
-    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PhoneList> {
         return try {
@@ -22,8 +17,7 @@ class PhoneSource(
             // page 1.
             val page = params.key ?: 1
             val hashMap: MutableMap<String, Any> = HashMap()
-            val nonce_str: String = MapSortDemo.getmInstance().randomString
-            hashMap["nonce_str"] = nonce_str
+            hashMap["nonce_str"] = MapSortDemo.getmInstance().randomString
             hashMap["page"] = page
             hashMap["community_id"] = communityId
             MapSortDemo.getMapSortString(hashMap)

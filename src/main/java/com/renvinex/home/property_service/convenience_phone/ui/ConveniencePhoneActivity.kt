@@ -62,8 +62,7 @@ class ConveniencePhoneActivity : BaseActivity<ActivityConveniencePhoneBinding>()
                 }
                 is LoadState.Error -> {
                     // The failure tip may be null, and then only the error view is shown.
-                    val errorMsg = ResponseHandler.getFailureTips(refreshState.error)
-                    errorMsg?.showToast()
+                    ResponseHandler.getFailureTips(refreshState.error)?.showToast()
                     GlobalUtil.postErrorCallback(loadService)
                 }
             }

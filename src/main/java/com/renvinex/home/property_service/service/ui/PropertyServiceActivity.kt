@@ -47,7 +47,7 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
 
     private val dialog: BindHouseDialog by lazy { BindHouseDialog(this) }
     private val mViewModel: HomeViewModel by viewModel()
-    private val deleteDialog: LoginOutDialog by lazy { LoginOutDialog(this) }
+    private val promptDialog: LoginOutDialog by lazy { LoginOutDialog(this) }
     private var type: Int = 0
     private var state: Int = 0
     private var defaultHouseBean: DefaultHouseBean? = null
@@ -150,8 +150,8 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
                     // advanced step can be done.
                     if (defaultHouseBean?.authentication == 1) {    //初级认证成功
                         if (defaultHouseBean?.cr_status == 1) {
-                            deleteDialog.showDialog(9)
-                            deleteDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
+                            promptDialog.showDialog(9)
+                            promptDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
                         } else {
                             if (defaultHouseBean != null) {
                                 val bean = UserParametersBean()
@@ -190,8 +190,8 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
                             intent.putExtra("key_", 0)
                             ActivityCompat.startActivityForResult(this@PropertyServiceActivity, intent, Constants.REQUEST_CODE_SCAN, options.toBundle())
                         } else {
-                            deleteDialog.showDialog(10)
-                            deleteDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
+                            promptDialog.showDialog(10)
+                            promptDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
                         }
                     } else {
                         ARouter.getInstance().build("/home/register/authentication")
@@ -208,8 +208,8 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
                         intent.setClass(this@PropertyServiceActivity, ApplyActivity::class.java)
                         startActivity(intent)
                     } else {
-                        deleteDialog.showDialog(10)
-                        deleteDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
+                        promptDialog.showDialog(10)
+                        promptDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
                     }
                 } else {
                     ARouter.getInstance().build("/home/register/authentication")
@@ -226,8 +226,8 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
                         intent.setClass(this@PropertyServiceActivity, CommunityTaskActivity::class.java)
                         startActivity(intent)
                     } else {
-                        deleteDialog.showDialog(10)
-                        deleteDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
+                        promptDialog.showDialog(10)
+                        promptDialog.setOnBtnClickLisener(this@PropertyServiceActivity)
                     }
                 } else {
                     ARouter.getInstance().build("/home/register/authentication")
@@ -252,7 +252,6 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
                     // bound.
                     if (data.total!=0){
                         mBinding.bean = data
-                        defaultHouseBean = data
                         communityId = data.community_id
                         houseId = data.id
                     }
@@ -289,7 +288,6 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
         super.onActivityResult(requestCode, resultCode, data)
         //选房
         if (requestCode == Constants.SELECT_HOUSE_REQUES_CODE && resultCode == Constants.SELECT_HOUSE_RESULT_CODE) {
-            val total = data?.extras?.getInt("total")
             val extras = data?.extras
             if (extras != null) {
                 try {
@@ -304,19 +302,19 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
                     } else {
                         // A missing or wrong "houseItem" throws here. The exception is caught
                         // below before houseId or communityId change.
-                        val houseList = extras.getSerializable("houseItem") as HouseList
-                        houseId = houseList.id
-                        communityId = houseList.community_id
+                        val house = extras.getSerializable("houseItem") as HouseList
+                        houseId = house.id
+                        communityId = house.community_id
                         // The loaded bean is patched in place, so its verification fields stay as
                         // they were.
                         defaultHouseBean?.apply {
-                            province_name = houseList.province_name
-                            city_name = houseList.city_name
-                            area_name = houseList.area_name
-                            community_name = houseList.community_name
-                            building_name = houseList.building_name
-                            unit_name = houseList.unit_name
-                            room_name = houseList.room_name
+                            province_name = house.province_name
+                            city_name = house.city_name
+                            area_name = house.area_name
+                            community_name = house.community_name
+                            building_name = house.building_name
+                            unit_name = house.unit_name
+                            room_name = house.room_name
                             this.total = total
                         }
                         // With no bean loaded yet there is nothing to patch, so the default house
@@ -337,8 +335,7 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
                 Constants.REQUEST_CODE_SCAN -> {
-                    val result: String? = data.getStringExtra("SCAN_RESULT")
-                    Toast.makeText(this, result, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, data.getStringExtra("SCAN_RESULT"), Toast.LENGTH_SHORT).show()
                 }
             }
         }

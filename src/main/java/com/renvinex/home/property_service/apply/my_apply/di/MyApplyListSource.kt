@@ -16,20 +16,17 @@ class MyApplyListSource(private val service: HomeApi) : PagingSource<Int, MyAppl
         // instead of crashing.
         try {
             //获取当前加载的页码 null 默认是1
-            val nextPage = params.key ?: 1
-
-            //动态获取上一页的页数，小于2， 直接传null代表不可往上加载
-            val prevPage = if (nextPage > 1) nextPage - 1 else null
+            val page = params.key ?: 1
 
             val map: MutableMap<String, Any> = HashMap()
             map["nonce_str"] = MapSortDemo.getmInstance().randomString
-            map["page"] = nextPage
+            map["page"] = page
             MapSortDemo.getMapSortString(map)
 
             val resp = service.loadMyApplyList(map)
             //返回当前页面的数据和后一页的页码，前一页始终传null
             //如果加载总结果为空，也传null
-            val next = if (resp.data?.list!!.isNotEmpty()) nextPage + 1 else null
+            val next = if (resp.data?.list!!.isNotEmpty()) page + 1 else null
             return LoadResult.Page(
                 resp.data?.list!!,
                 null,
