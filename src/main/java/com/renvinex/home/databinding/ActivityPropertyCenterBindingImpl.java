@@ -273,17 +273,17 @@ public class ActivityPropertyCenterBindingImpl extends ActivityPropertyCenterBin
         java.lang.Boolean notice = mNotice;
         java.lang.Boolean info = mInfo;
         boolean safeUnboxInfo = false;
-        int boxInfoViewGONEViewVISIBLE = 0;
+        int boxInfoViewVISIBLEViewGONE = 0;
         java.lang.Boolean approve = mApprove;
         boolean safeUnboxNotice = false;
-        int boxNoticeViewGONEViewVISIBLE = 0;
+        int boxNoticeViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxCertificationStatus3ViewVISIBLEViewGONE = 0;
         int safeUnboxCertificationStatus = 0;
-        int boxApproveViewGONEViewVISIBLE = 0;
+        int boxApproveViewVISIBLEViewGONE = 0;
         boolean certificationStatus3 = false;
         boolean certificationStatus0Or3 = false;
         boolean safeUnboxApprove = false;
-        int boxQcViewGONEViewVISIBLE = 0;
+        int boxQcViewVISIBLEViewGONE = 0;
         boolean safeUnboxQc = false;
 
         // Mask 0x102 is the qc bit or the full-rebind bit; every block here likewise runs for its
@@ -299,7 +299,7 @@ public class ActivityPropertyCenterBindingImpl extends ActivityPropertyCenterBin
                             dirtyFlags |= 0x1000L;
                     }
                 }
-            boxQcViewGONEViewVISIBLE = ((safeUnboxQc) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            boxQcViewVISIBLEViewGONE = ((safeUnboxQc) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // A null status unboxes to 0, so the community name stays clickable and the status
@@ -325,7 +325,7 @@ public class ActivityPropertyCenterBindingImpl extends ActivityPropertyCenterBin
                             dirtyFlags |= 0x800000L;
                     }
                 }
-            boxInfoViewGONEViewVISIBLE = ((safeUnboxInfo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            boxInfoViewVISIBLEViewGONE = ((safeUnboxInfo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x108L) != 0) {
             safeUnboxNotice = androidx.databinding.ViewDataBinding.safeUnbox(notice);
@@ -337,7 +337,7 @@ public class ActivityPropertyCenterBindingImpl extends ActivityPropertyCenterBin
                             dirtyFlags |= 0x20000000L;
                     }
                 }
-            boxNoticeViewGONEViewVISIBLE = ((safeUnboxNotice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            boxNoticeViewVISIBLEViewGONE = ((safeUnboxNotice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x180L) != 0) {
             safeUnboxApprove = androidx.databinding.ViewDataBinding.safeUnbox(approve);
@@ -349,19 +349,19 @@ public class ActivityPropertyCenterBindingImpl extends ActivityPropertyCenterBin
                             dirtyFlags |= 0x200000L;
                     }
                 }
-            boxApproveViewGONEViewVISIBLE = ((safeUnboxApprove) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            boxApproveViewVISIBLEViewGONE = ((safeUnboxApprove) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x102L) != 0) {
             this.mboundView7.setClickable(safeUnboxQc);
-            this.mboundView7.setVisibility(boxQcViewGONEViewVISIBLE);
+            this.mboundView7.setVisibility(boxQcViewVISIBLEViewGONE);
             this.tvCode.setClickable(safeUnboxQc);
-            this.tvCode.setVisibility(boxQcViewGONEViewVISIBLE);
+            this.tvCode.setVisibility(boxQcViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             this.mboundView9.setClickable(safeUnboxInfo);
-            this.mboundView9.setVisibility(boxInfoViewGONEViewVISIBLE);
+            this.mboundView9.setVisibility(boxInfoViewVISIBLEViewGONE);
             this.tvCurrentAddress.setClickable(safeUnboxInfo);
-            this.tvCurrentAddress.setVisibility(boxInfoViewGONEViewVISIBLE);
+            this.tvCurrentAddress.setVisibility(boxInfoViewVISIBLEViewGONE);
         }
         // Only a full rebind sets these; no variable drives them, so they stay GONE unless other
         // code changes them.
@@ -374,12 +374,12 @@ public class ActivityPropertyCenterBindingImpl extends ActivityPropertyCenterBin
             this.tvCommunityName.setClickable(certificationStatus0Or3);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.mboundView3.setVisibility(boxNoticeViewGONEViewVISIBLE);
-            this.tvPropertyNotice.setVisibility(boxNoticeViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(boxNoticeViewVISIBLEViewGONE);
+            this.tvPropertyNotice.setVisibility(boxNoticeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.mboundView5.setVisibility(boxApproveViewGONEViewVISIBLE);
-            this.tvApplication.setVisibility(boxApproveViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(boxApproveViewVISIBLEViewGONE);
+            this.tvApplication.setVisibility(boxApproveViewVISIBLEViewGONE);
         }
         // The included toolbar binds after this layout's views, in the same pass.
         executeBindingsOn(includePropertyCenter);

@@ -256,7 +256,7 @@ public class ActivityReleaseHelpBindingImpl extends ActivityReleaseHelpBinding {
         java.lang.Boolean otherType = mOtherType;
         com.renvinex.home.viewmodel.HomeViewModel viewModel = mViewModel;
         java.lang.String viewModelNeedNumbersGet = null;
-        int otherTypeViewGONEViewVISIBLE = 0;
+        int otherTypeViewVISIBLEViewGONE = 0;
         java.lang.String viewModelContentsGet = null;
 
         // 0x28 is otherType (0x8) plus full rebind (0x20).
@@ -265,7 +265,7 @@ public class ActivityReleaseHelpBindingImpl extends ActivityReleaseHelpBinding {
 
 
                     // read otherType ? View.VISIBLE : View.GONE
-                    otherTypeViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(otherType)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    otherTypeViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(otherType)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if((dirtyFlags & 0x28L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(otherType)) {
                             dirtyFlags |= 0x80L;
@@ -334,10 +334,10 @@ public class ActivityReleaseHelpBindingImpl extends ActivityReleaseHelpBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // These four views always share one visibility, driven only by otherType.
-            this.ivOtherArrow.setVisibility(otherTypeViewGONEViewVISIBLE);
-            this.ivRangeLine.setVisibility(otherTypeViewGONEViewVISIBLE);
-            this.mboundView2.setVisibility(otherTypeViewGONEViewVISIBLE);
-            this.tvOtherType.setVisibility(otherTypeViewGONEViewVISIBLE);
+            this.ivOtherArrow.setVisibility(otherTypeViewVISIBLEViewGONE);
+            this.ivRangeLine.setVisibility(otherTypeViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(otherTypeViewVISIBLEViewGONE);
+            this.tvOtherType.setVisibility(otherTypeViewVISIBLEViewGONE);
         }
         // The included toolbar is bound last, after this screen's own views.
         executeBindingsOn(includeHelp);

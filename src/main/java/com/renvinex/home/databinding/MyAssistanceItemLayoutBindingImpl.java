@@ -165,7 +165,7 @@ public class MyAssistanceItemLayoutBindingImpl extends MyAssistanceItemLayoutBin
         boolean beanRange_typeEqual1 = false;
         boolean beanHelper_statusEqual2 = false;
         java.lang.String stringIsRangeTrue = null;
-        int beanHelper_statusEqual2Color1E6CFEColor_CCCCCC = 0;
+        int beanHelper_statusEqual2ColorCCCCCCColor1E6CFE = 0;
         int beanHelper_statusEqual2ViewVisibleViewGone = 0;
         int beanHelper_statusEqual2ViewGoneViewVisible = 0;
         java.lang.String beanHelper_statusEqual2StatusText = null;
@@ -236,7 +236,7 @@ public class MyAssistanceItemLayoutBindingImpl extends MyAssistanceItemLayoutBin
                 // read bean.getRange_type() == 1 ? "本社区" : "本市"
                 stringIsRangeTrue = ((beanRange_typeEqual1) ? ("本社区") : ("本市"));
                 // read bean.getHelper_status() == 2 ? R.color.color_CCCCCC : R.color.color_1E6CFE
-                beanHelper_statusEqual2Color1E6CFEColor_CCCCCC = getColorFromResource(mboundView2, ((beanHelper_statusEqual2) ? (R.color.color_CCCCCC) : (R.color.color_1E6CFE)));
+                beanHelper_statusEqual2ColorCCCCCCColor1E6CFE = getColorFromResource(mboundView2, ((beanHelper_statusEqual2) ? (R.color.color_CCCCCC) : (R.color.color_1E6CFE)));
                 // read bean.getHelper_status() == 2 ? View.VISIBLE : View.GONE
                 beanHelper_statusEqual2ViewVisibleViewGone = ((beanHelper_statusEqual2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read bean.getHelper_status() == 2 ? "已完成" : "援助中..."
@@ -252,7 +252,7 @@ public class MyAssistanceItemLayoutBindingImpl extends MyAssistanceItemLayoutBin
             this.ivLineBottom.setVisibility(beanHelper_statusEqual2ViewGoneViewVisible);
             this.mboundView11.setVisibility(beanHelper_statusEqual2ViewVisibleViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanHelper_statusEqual2StatusText);
-            this.mboundView2.setTextColor(beanHelper_statusEqual2Color1E6CFEColor_CCCCCC);
+            this.mboundView2.setTextColor(beanHelper_statusEqual2ColorCCCCCCColor1E6CFE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanSeeker_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, beanLocation);
             this.tvClickEvent.setVisibility(beanHelper_statusEqual2ViewGoneViewVisible);

@@ -169,7 +169,7 @@ public class MyReleaseHelpEndItemLayoutBindingImpl extends MyReleaseHelpEndItemL
         int helperInfoCount = 0;
         java.lang.String beanCategory_name = null;
         java.lang.String locationRange = null;
-        java.lang.String useInfo = null;
+        java.lang.String helperNumbersText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -201,7 +201,7 @@ public class MyReleaseHelpEndItemLayoutBindingImpl extends MyReleaseHelpEndItemL
             // read DateUtils.timehms(bean.created_at)
             pullTimeString = DateUtils.timehms(beanCreated_at);
             // read (bean.number_of_helper) + (" 个")
-            useInfo = (beanNumber_of_helper) + (" 个");
+            helperNumbersText = (beanNumber_of_helper) + (" 个");
 
 
             // read bean.range_type == 1
@@ -445,7 +445,7 @@ public class MyReleaseHelpEndItemLayoutBindingImpl extends MyReleaseHelpEndItemL
             TextViewBindingAdapter.setText(this.tvEvent, beanCategory_name);
             this.tvFive.setVisibility(tvFiveVisibility);
             this.tvFour.setVisibility(tvFourVisibility);
-            TextViewBindingAdapter.setText(this.tvHelperNumbers, useInfo);
+            TextViewBindingAdapter.setText(this.tvHelperNumbers, helperNumbersText);
             TextViewBindingAdapter.setText(this.tvNumber, helperNeededText);
             this.tvOne.setVisibility(tvOneVisibility);
             TextViewBindingAdapter.setText(this.tvPullTime, pullTimeString);

@@ -34,7 +34,6 @@ import com.king.zxing.CaptureHelper
 import com.king.zxing.OnCaptureCallback
 import com.king.zxing.ViewfinderView
 
-import java.io.Serializable
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -58,7 +57,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
 
     private var toolbar: Toolbar? = null
     private var type = 0
-    private var id_2 = ""
+    private var helpId = ""
     /**
      * The camera request ends by relaunching this activity with the same mode, and the id for mode
      * 2, and then finishing this instance. The new instance runs refreshData again and calls
@@ -72,7 +71,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                     0, 1 -> {
                         intent.setClass(this, CustomSweepActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT
-                        val conversion =
+                        val options =
                             ActivityOptionsCompat.makeCustomAnimation(
                                 this,
                                 R.anim.`in`,
@@ -83,13 +82,13 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                         ActivityCompat.startActivity(
                             this,
                             intent,
-                            conversion.toBundle()
+                            options.toBundle()
                         )
                         finish()
                     }
                     2 -> {
                         intent.putExtra("key_", type)
-                        intent.putExtra("id", id_2)
+                        intent.putExtra("id", helpId)
                         intent.flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT
                         intent.setClass(this, CustomSweepActivity::class.java)
                         startActivity(intent)
@@ -192,7 +191,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                 0 ->
                     if (result.startsWith("7OkErTp") && result.endsWith("0Rgc3dx")) {
                         scanResult = result
-                        mViewModel.scanCode(result!!)
+                        mViewModel.scanCode(result)
                     } else {
                         mCaptureHelper?.restartPreviewAndDecode()
                         GlobalUtil.showToast("请选择匹配的二维码进行扫描！")
@@ -206,7 +205,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                     }
                 2 ->
                     if (result.startsWith("rzXbKk6") && result.endsWith("i0JOyU2")) {
-                        mViewModel.finishHelp(result, id_2)
+                        mViewModel.finishHelp(result, helpId)
                     } else {
                         mCaptureHelper?.restartPreviewAndDecode()
                         GlobalUtil.showToast("请选择匹配的二维码进行扫描！")
@@ -254,7 +253,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
         when (type) {
             2 -> {
                 // A missing "id" extra becomes the text "null" through toString.
-                id_2 = (intent.getStringExtra("id") as String?).toString()
+                helpId = intent.getStringExtra("id").toString()
             }
         }
         if (!XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
@@ -278,12 +277,12 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
             // decoding so the user can scan again.
             scanQc.observe(this@CustomSweepActivity, object :
                 IStateObserver<ScanCodeBean?>(null) {
-                override fun onDataChange(it: ScanCodeBean?) {
+                override fun onDataChange(data: ScanCodeBean?) {
                     GlobalUtil.postSucessCallback(loadService)
-                    it?.let {
+                    data?.let {
                         val intent = Intent()
                         val bundle = Bundle()
-                        bundle.putSerializable("bean", it as Serializable)
+                        bundle.putSerializable("bean", it)
                         intent.putExtras(bundle)
                         intent.setClass(this@CustomSweepActivity, ScanCodeResultActivity::class.java)
                         startActivity(intent)
@@ -304,12 +303,12 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
             // underneath it.
             adminScanQc.observe(this@CustomSweepActivity, object :
                 IStateObserver<AdminScanCodeBean?>(null) {
-                override fun onDataChange(it: AdminScanCodeBean?) {
+                override fun onDataChange(data: AdminScanCodeBean?) {
                     GlobalUtil.postSucessCallback(loadService)
-                    it?.let {
+                    data?.let {
                         val intent = Intent()
                         val bundle = Bundle()
-                        bundle.putSerializable("bean", it as Serializable)
+                        bundle.putSerializable("bean", it)
                         intent.putExtras(bundle)
                         intent.setClass(this@CustomSweepActivity, AdminScanCodeResultActivity::class.java)
                         startActivity(intent)
@@ -327,10 +326,10 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                 IStateObserver<FinishHelpBean?>(null) {
                 // The caller gets result code 118 with endTime and integral. This matches the
                 // request code 117 used when mode 2 is launched.
-                override fun onDataChange(it: FinishHelpBean?) {
+                override fun onDataChange(data: FinishHelpBean?) {
 
 
-                    it?.let {
+                    data?.let {
                         GlobalUtil.showToast("救援已完成")
                         val intent = Intent()
                         intent.putExtra("endTime", it.helper_end_at)
@@ -348,8 +347,8 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                 override fun onReload(v: View?) {}
             })
             finishTask.observe(this@CustomSweepActivity, object : IStateObserver<FinishTaskBean?>(null) {
-                override fun onDataChange(it: FinishTaskBean?) {
-                    it?.let {
+                override fun onDataChange(data: FinishTaskBean?) {
+                    data?.let {
                         GlobalUtil.showToast("完成")
                         val intent = Intent()
                         setResult(Constants.RESULT_CODE,intent)
@@ -368,8 +367,8 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
                 IStateObserver<Data?>(null) {
                 // Only a successful answer shows the toast and closes the screen with RESULT_CODE;
                 // a refusal or failure goes to the usual callbacks.
-                override fun onChanged(it: BaseResp<Data?>) {
-                    if (it.code != 0 || it.error != null) return super.onChanged(it)
+                override fun onChanged(t: BaseResp<Data?>) {
+                    if (t.code != 0 || t.error != null) return super.onChanged(t)
                     GlobalUtil.showToast("成功")
                     val intent = Intent()
                     setResult(Constants.RESULT_CODE,intent)

@@ -213,9 +213,9 @@ class MyReleaseHelpAdapter(private val context: Activity) : PagingDataAdapter<My
         fun onRefreshList()
 
         /*
-         *用户信息点击，args 为用户序号（0-4），10 表示更多用户
+         *用户信息点击，helperIndex 为用户序号（0-4），10 表示更多用户
          */
-        fun onUserImageClick(position: Int, item: MyHelpList, args: Int)
+        fun onUserImageClick(position: Int, item: MyHelpList, helperIndex: Int)
 
     }
 

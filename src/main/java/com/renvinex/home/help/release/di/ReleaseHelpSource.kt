@@ -14,16 +14,16 @@ class ReleaseHelpSource(private val service: HomeApi) :
         return try {
             // Pages are 1-based. The first load has no key, so it asks for page 1, and each later
             // key is the previous page plus one.
-            val offset = params.key ?: 1
-            val mapForHome = HashMap<String, Any>()
-            mapForHome["nonce_str"] = MapSortDemo.getmInstance().randomString
-            mapForHome["page"] = offset
-            MapSortDemo.getMapSortString(mapForHome)
-            val resp = service.loadMyReleaseHelp(mapForHome)
+            val page = params.key ?: 1
+            val map = HashMap<String, Any>()
+            map["nonce_str"] = MapSortDemo.getmInstance().randomString
+            map["page"] = page
+            MapSortDemo.getMapSortString(map)
+            val resp = service.loadMyReleaseHelp(map)
             // An empty list ends paging. A null data or list throws here and comes back as
             // LoadResult.Error through the catch.
             val nextKey = if (resp.data?.list!!.isNotEmpty()) {
-                offset + 1
+                page + 1
             } else {
                 null
             }

@@ -138,10 +138,10 @@ class MyReleaseHelpActivity : BaseActivity<ActivityMyReleaseHelpBinding>(),
 
     private var popupWindow: UserInfoPopupWindow? = null
 
-    override fun onUserImageClick(position: Int, item: MyHelpList, args: Int) {
-        // An args of 10 opens the user's release screen for this item's id. Any other value is
-        // used as an index into helper_info, so it must be in range.
-        if (args == 10) {
+    override fun onUserImageClick(position: Int, item: MyHelpList, helperIndex: Int) {
+        // A helperIndex of 10 opens the user's release screen for this item's id. Any other value
+        // is used as an index into helper_info, so it must be in range.
+        if (helperIndex == 10) {
             val intent = Intent()
             intent.putExtra("id",item.id)
             intent.setClass(this, UserReleaseActivity::class.java)
@@ -152,7 +152,7 @@ class MyReleaseHelpActivity : BaseActivity<ActivityMyReleaseHelpBinding>(),
                 // The popup is built once and reused for later taps.
                 popupWindow!!.initPopWindow()
             }
-            popupWindow!!.showPopupWindow(mBinding.refreshLayout, item.helper_info[args])
+            popupWindow!!.showPopupWindow(mBinding.refreshLayout, item.helper_info[helperIndex])
         }
     }
 

@@ -19,7 +19,6 @@ import com.renvinex.common.utils.PerfectClickListener
 import com.renvinex.home.R
 import com.renvinex.home.databinding.ActivityReleaseHelpBinding
 import com.renvinex.home.help.release.bean.HelpTypeBean
-import com.renvinex.home.help.release.bean.HelpTypeBeanItem
 import com.renvinex.home.help.release.bean.ReleaseBean
 import com.renvinex.home.help.release.bean.Subcategory
 import com.renvinex.home.viewmodel.HomeViewModel
@@ -54,7 +53,7 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
     /**
      * Ids sent by releaseHelp; a blank value means nothing has been picked yet.
      */
-    private var id_2 = ""
+    private var helpTypeId = ""
     private var otherId = ""
     private var rangeId = ""
 
@@ -107,7 +106,7 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
             {
                 // Checks run type, then subcategory (only while other is set), then range. The
                 // first missing one shows its toast and stops the request.
-                if(id_2.isBlank())
+                if(helpTypeId.isBlank())
                 {
                     GlobalUtil.showToast("请选择发布类型")
                     return
@@ -122,7 +121,7 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
                     GlobalUtil.showToast("请选择发布范围")
                     return
                 }
-                mViewModel.releaseHelp(id_2,otherId,rangeId)
+                mViewModel.releaseHelp(helpTypeId,otherId,rangeId)
             }
         })
 
@@ -146,10 +145,10 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
                 for (i in 0 until data.size)
                 {
                     list.add(data[i].name)
-                    val temp : List<Subcategory> = if (i == data.size - 1) data[i].subcategory else emptyList()
-                    for (j in temp.indices)
+                    val subcategories : List<Subcategory> = if (i == data.size - 1) data[i].subcategory else emptyList()
+                    for (j in subcategories.indices)
                     {
-                        otherList.add(temp[j].name)
+                        otherList.add(subcategories[j].name)
                     }
                 }
             }
@@ -284,16 +283,16 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
                 {
                     // The subcategory id and name come from bean[lastPosition]'s own subcategory
                     // list, at the clicked position.
-                    otherId = (bean!![lastPosition] as HelpTypeBeanItem).subcategory[positon].id
-                    mBinding.tvOtherType.text =  (bean!![lastPosition] as HelpTypeBeanItem).subcategory[positon].name
+                    otherId = bean!![lastPosition].subcategory[positon].id
+                    mBinding.tvOtherType.text =  bean!![lastPosition].subcategory[positon].name
                 }else
                 {
-                    id_2 = bean!![positon].id
+                    helpTypeId = bean!![positon].id
                     mBinding.tvHelpType.text = bean!![positon].name
                 }
             }else
             {
-                id_2 = bean!![positon].id
+                helpTypeId = bean!![positon].id
                 mBinding.tvHelpType.text = bean!![positon].name
             }
         }

@@ -22,14 +22,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class UserReleaseActivity : BaseActivity<ActivityUserReleaseBinding>(),
     UserInfoListAdapter.OnItemClickListener {
-    private val pagingAdapter = UserInfoListAdapter()
+    private val userInfoAdapter = UserInfoListAdapter()
     private val mViewModel by viewModel<HomeViewModel>()
     private lateinit var popupWindow: UserInfoPopupWindow
 
     private var id: String = ""
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.recyclerView.adapter = pagingAdapter
-        pagingAdapter.setOnItemClickLisener(this)
+        mBinding.recyclerView.adapter = userInfoAdapter
+        userInfoAdapter.setOnItemClickLisener(this)
         // A missing "id" extra becomes the text "null" rather than an empty string, and that text
         // is what loadHelpList receives.
         id = intent.getStringExtra("id").toString()
@@ -43,7 +43,7 @@ class UserReleaseActivity : BaseActivity<ActivityUserReleaseBinding>(),
                     // An empty helper_info leaves the adapter's current rows unchanged instead of
                     // clearing them.
                     if (it.helper_info.isNotEmpty()) {
-                        pagingAdapter.setData(it.helper_info)
+                        userInfoAdapter.setData(it.helper_info)
                     }
                 }
             }

@@ -205,8 +205,8 @@ class PropertyCenterActivity : BaseActivity<ActivityPropertyCenterBinding>(),
             tvPropertyNotice.setOnClickListener {
                 val parameterBean = userInfoBean
                 parameterBean?.run {
-                    if (parameterBean!!.authentication == 1) {
-                        if (parameterBean!!.cr_status == 1) {
+                    if (parameterBean.authentication == 1) {
+                        if (parameterBean.cr_status == 1) {
                             // state is always 3 here because nothing in this class reassigns it.
                             ARouter.getInstance().build("/home/release/notice")
                                 .withInt("state", state)
@@ -231,21 +231,21 @@ class PropertyCenterActivity : BaseActivity<ActivityPropertyCenterBinding>(),
                 override fun onNoDoubleClick(v: View?) {
                     val parameterBean = userInfoBean
                     parameterBean?.run {
-                        if (parameterBean!!.authentication == 1) {
-                            if (parameterBean!!.cr_status == 1) {
+                        if (parameterBean.authentication == 1) {
+                            if (parameterBean.cr_status == 1) {
                                 // Copies the permission range into UserParametersBean so the
                                 // authentication page opens with the current scope filled in.
                                 val bean = UserParametersBean()
-                                bean.setHouseType(parameterBean!!.permission_range_community_type)
-                                bean.setPermissionRangeType(parameterBean!!.permission_range_type)
-                                bean.setGroupId(parameterBean!!.permission_range_group_id)
-                                bean.setGroupName(parameterBean!!.permission_range_group_name)
-                                bean.setGridId(parameterBean!!.permission_range_grid_id)
-                                bean.setGridName(parameterBean!!.permission_range_grid_name)
-                                bean.setHouseholdId(parameterBean!!.permission_range_housemaster_id)
-                                bean.setHouseholdName(parameterBean!!.permission_range_housemaster_name)
-                                bean.setAddressName(parameterBean!!.permission_range_community_name)
-                                bean.setAddressId(parameterBean!!.permission_range_community_id)
+                                bean.setHouseType(parameterBean.permission_range_community_type)
+                                bean.setPermissionRangeType(parameterBean.permission_range_type)
+                                bean.setGroupId(parameterBean.permission_range_group_id)
+                                bean.setGroupName(parameterBean.permission_range_group_name)
+                                bean.setGridId(parameterBean.permission_range_grid_id)
+                                bean.setGridName(parameterBean.permission_range_grid_name)
+                                bean.setHouseholdId(parameterBean.permission_range_housemaster_id)
+                                bean.setHouseholdName(parameterBean.permission_range_housemaster_name)
+                                bean.setAddressName(parameterBean.permission_range_community_name)
+                                bean.setAddressId(parameterBean.permission_range_community_id)
                                 ARouter.getInstance().build("/home/register/authentication")
                                     .withInt("state", state).withInt("type", 0)
                                     .withSerializable("userParamenters", bean)

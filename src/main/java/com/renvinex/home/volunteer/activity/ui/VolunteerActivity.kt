@@ -88,11 +88,11 @@ class VolunteerActivity : BaseActivity<ActivityVolunteerBinding>(),
         activityAdapter.refresh()
     }
 
-    private fun onLoadState(it: CombinedLoadStates, itemCount: Int) {
+    private fun onLoadState(loadStates: CombinedLoadStates, itemCount: Int) {
         mBinding.refreshLayout.finishRefresh()
-        when (it.refresh) {
+        when (loadStates.refresh) {
             is LoadState.NotLoading -> {
-                if (it.source.append.endOfPaginationReached) {
+                if (loadStates.source.append.endOfPaginationReached) {
                     mBinding.refreshLayout.setEnableLoadMore(true)
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     if (itemCount == 0) {
@@ -107,7 +107,7 @@ class VolunteerActivity : BaseActivity<ActivityVolunteerBinding>(),
             }
             is LoadState.Loading -> Unit
             is LoadState.Error -> {
-                val state = it.refresh as LoadState.Error
+                val state = loadStates.refresh as LoadState.Error
                 ResponseHandler.getFailureTips(state.error)?.showToast()
                 GlobalUtil.postErrorCallback(loadService)
             }

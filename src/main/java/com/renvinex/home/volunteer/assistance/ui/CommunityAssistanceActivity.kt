@@ -78,8 +78,8 @@ class CommunityAssistanceActivity :
                 is LoadState.Loading -> Unit //正在加载
                 else -> {
                     //请求出错
-                    val it1 = it.refresh as LoadState.Error
-                    ResponseHandler.getFailureTips(it1.error)?.showToast() //显示错误信息
+                    val state = it.refresh as LoadState.Error
+                    ResponseHandler.getFailureTips(state.error)?.showToast() //显示错误信息
                     GlobalUtil.postErrorCallback(loadService)
                 }
             }
@@ -100,9 +100,10 @@ class CommunityAssistanceActivity :
             this,
             object : IStateObserver<Data>(null) {
                 override fun onChanged(t: BaseResp<Data>) {
-                    // Only the first notice after each onResume is acted on. A successful one
-                    // bumps i, so later emissions are ignored until this screen resumes again.
-                    if (i == 0) {
+                    // Only the first notice after each onResume is acted on. A successful one bumps
+                    // helpResultsHandled, so later emissions are ignored until this screen resumes
+                    // again.
+                    if (helpResultsHandled == 0) {
                         // A zero code means the help request succeeded: reload the list, then open
                         // the user's own assistance list.
                         if (t.code == 0) {
@@ -120,7 +121,7 @@ class CommunityAssistanceActivity :
                                 intent,
                                 1002
                             )
-                            i++
+                            helpResultsHandled++
                         } else {
                             GlobalUtil.showToast(t.message)
                             // On failure the message is shown and the list is reloaded behind a
@@ -149,18 +150,16 @@ class CommunityAssistanceActivity :
                 .titleBar(toolbar)
                 .init()
             tvRight.setOnClickListener {
-                this@CommunityAssistanceActivity.let { it1 ->
-                    Intent().apply {
-                        setClass(
-                            this@CommunityAssistanceActivity,
-                            MyAssistanceActivity::class.java
-                        )
-                    }.let { it2 ->
-                        startActivityForResult(
-                            it2,
-                            Constants.REQUEST_CODE
-                        )
-                    }
+                Intent().apply {
+                    setClass(
+                        this@CommunityAssistanceActivity,
+                        MyAssistanceActivity::class.java
+                    )
+                }.let { intent ->
+                    startActivityForResult(
+                        intent,
+                        Constants.REQUEST_CODE
+                    )
                 }
             }
         }
@@ -227,7 +226,7 @@ class CommunityAssistanceActivity :
     override fun onResume() {
         super.onResume()
         // Re-arms the one-time handling of assistance results.
-        i = 0
+        helpResultsHandled = 0
     }
 
     private val dialog: LoginOutDialog by lazy {
@@ -237,6 +236,6 @@ class CommunityAssistanceActivity :
     }
 
     //援助结果只处理一次，onResume 时重置
-    private var i = 0
+    private var helpResultsHandled = 0
 
 }

@@ -121,23 +121,22 @@ class VolunteerCenterActivity :
 
     private fun initBanner(data: VolunteerIndexBean) {
         mBinding.includeVolunteerHeader.run {
-            val other = this@VolunteerCenterActivity
-            val bind = mBinding
+            val activity = this@VolunteerCenterActivity
             // The same pixel value is used for both indicator widths passed at
             // setIndicatorSliderWidth.
-            val dimens = other.getResources().getDimensionPixelOffset(R.dimen.dp_4)
+            val dimens = activity.getResources().getDimensionPixelOffset(R.dimen.dp_4)
             banner.apply {
                 setIndicatorSliderGap(BannerUtils.dp2px(4f))
                 setScrollDuration(800)
                 // Ties the banner to this activity's lifecycle.
-                setLifecycleRegistry(other.lifecycle)
+                setLifecycleRegistry(activity.lifecycle)
                 setIndicatorSlideMode(3)
                 setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_4))
                 setIndicatorGravity(0)
                 setIndicatorStyle(4)
                 setIndicatorSliderColor(
-                    other.getColor(R.color.color_CCCCCC),
-                    other.getColor(R.color.color_FF0000)
+                    activity.getColor(R.color.color_CCCCCC),
+                    activity.getColor(R.color.color_FF0000)
                 )
                 setIndicatorSliderWidth(dimens, dimens)
                 refreshData(data.carousel)
@@ -188,9 +187,9 @@ class VolunteerCenterActivity :
                     // cr_status 0 blocks with dialog 10; null or any value other than 0 lets the
                     // user through.
                     if (bean?.cr_status==null||bean?.cr_status!=0){
-                        val bundle = Intent()
-                        bundle.setClass(this@VolunteerCenterActivity,JoinVolunteerActivity::class.java)
-                        startActivityForResult(bundle,Constants.PAY_REQUEST_CODE)
+                        val intent = Intent()
+                        intent.setClass(this@VolunteerCenterActivity,JoinVolunteerActivity::class.java)
+                        startActivityForResult(intent,Constants.PAY_REQUEST_CODE)
                     }else{
                         registerDialog.showDialog(10)
                         registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
@@ -203,12 +202,12 @@ class VolunteerCenterActivity :
                     registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
                 }else{
                     if (bean?.cr_status==null||bean?.cr_status!=0){
-                        val bundle =  Intent()
+                        val intent =  Intent()
                         // The same VolunteerActivity is opened with type 1 here and type 2 from
                         // tvVolunteerYwc.
-                        bundle.putExtra("type",1)
-                        bundle.setClass(this@VolunteerCenterActivity, VolunteerActivity::class.java)
-                        startActivity(bundle)
+                        intent.putExtra("type",1)
+                        intent.setClass(this@VolunteerCenterActivity, VolunteerActivity::class.java)
+                        startActivity(intent)
                     }else{
                         registerDialog.showDialog(10)
                         registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
@@ -222,10 +221,10 @@ class VolunteerCenterActivity :
                     registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
                 }else{
                     if (bean?.cr_status==null||bean?.cr_status!=0) {
-                        val bundle = Intent()
-                        bundle.putExtra("type", 2)
-                        bundle.setClass(this@VolunteerCenterActivity, VolunteerActivity::class.java)
-                        startActivity(bundle)
+                        val intent = Intent()
+                        intent.putExtra("type", 2)
+                        intent.setClass(this@VolunteerCenterActivity, VolunteerActivity::class.java)
+                        startActivity(intent)
                     } else {
                         registerDialog.showDialog(10)
                         registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
@@ -239,13 +238,13 @@ class VolunteerCenterActivity :
                     registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
                 }else{
                     if (bean?.cr_status==null||bean?.cr_status!=0) {
-                        val bundle = Intent()
-                        bundle.putExtra("volunteer_type", bean?.volunteer_type)
-                        bundle.setClass(
+                        val intent = Intent()
+                        intent.putExtra("volunteer_type", bean?.volunteer_type)
+                        intent.setClass(
                             this@VolunteerCenterActivity,
                             VolunteerManualSortsActivity::class.java
                         )
-                        startActivityForResult(bundle, Constants.PAY_REQUEST_CODE)
+                        startActivityForResult(intent, Constants.PAY_REQUEST_CODE)
                     } else {
                         registerDialog.showDialog(10)
                         registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
@@ -262,19 +261,19 @@ class VolunteerCenterActivity :
                         // Only volunteer_type 0 is sent to the join flow; any other value,
                         // including null, opens community assistance.
                         if (bean?.volunteer_type == 0) {
-                            val bundle = Intent()
-                            bundle.setClass(
+                            val intent = Intent()
+                            intent.setClass(
                                 this@VolunteerCenterActivity,
                                 JoinVolunteerActivity::class.java
                             )
-                            startActivityForResult(bundle, Constants.PAY_REQUEST_CODE)
+                            startActivityForResult(intent, Constants.PAY_REQUEST_CODE)
                         } else {
-                            val bundle = Intent()
-                            bundle.setClass(
+                            val intent = Intent()
+                            intent.setClass(
                                 this@VolunteerCenterActivity,
                                 CommunityAssistanceActivity::class.java
                             )
-                            startActivityForResult(bundle, 1001)
+                            startActivityForResult(intent, 1001)
                         }
                     } else {
                         registerDialog.showDialog(10)
@@ -288,9 +287,9 @@ class VolunteerCenterActivity :
                     registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
                 }else{
                     if (bean?.cr_status==null||bean?.cr_status!=0) {
-                        val bundle =  Intent()
-                        bundle.setClass(this@VolunteerCenterActivity, InsuranceActivity::class.java)
-                        startActivity(bundle)
+                        val intent =  Intent()
+                        intent.setClass(this@VolunteerCenterActivity, InsuranceActivity::class.java)
+                        startActivity(intent)
                     } else {
                         registerDialog.showDialog(10)
                         registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
@@ -309,9 +308,9 @@ class VolunteerCenterActivity :
     override fun onItemClick(position: Int, item: HomeTabTypeListBeanItem) {}
 
     override fun onLoginOut(type: Int) {
-        val bundle = Intent()
-        bundle.setClass(this, PropertyServiceActivity::class.java)
-        startActivity(bundle)
+        val intent = Intent()
+        intent.setClass(this, PropertyServiceActivity::class.java)
+        startActivity(intent)
         finish()
     }
 
