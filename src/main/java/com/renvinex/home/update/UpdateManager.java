@@ -48,15 +48,15 @@ public class UpdateManager {
     private Long progressText;
     private Long totalText;
     private Activity mContext;
-    private AlertDialog alertDialog1;
-    private AlertDialog alertDialog2;
+    private AlertDialog noticeDialog;
+    private AlertDialog downloadDialog;
     //是否取消更新
     private boolean cancelFlag = false;
     //进度条
     private ProgressBar mProgress;
 
     private TextView tv_progress;
-    private String versionBean;
+    private String version;
     private String update;
     private String updateDescription = "请更新当前最新版本";
     private String apkUrl;
@@ -67,14 +67,14 @@ public class UpdateManager {
     private boolean install = true;
     DownloadManager manager;
     DownloadManager.Query query;
-    DownloadManager.Request down;
+    DownloadManager.Request request;
     ContentObserver contentObserver;
     Cursor cursor;
 
 
     public UpdateManager(Activity context, String url, String versionCode, int flag) {
         this.mContext = context;
-        versionBean = versionCode;
+        version = versionCode;
         apkUrl = url;
         savePath = Environment.DIRECTORY_DOWNLOADS;
         saveFileName = savePath + "/数智平安-app-" + versionCode + ".apk";
@@ -83,20 +83,20 @@ public class UpdateManager {
     public void showNoticeDialog() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.setTitle("发现新版本 ：" + versionBean);
+        builder.setTitle("发现新版本 ：" + version);
         builder.setMessage(updateDescription);
         builder.setPositiveButton("现在更新", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 showDownloadDialog();
 
             }
         });
 
-        alertDialog1 = builder.create();
-        alertDialog1.setCancelable(false);
-        alertDialog1.show();
+        noticeDialog = builder.create();
+        noticeDialog.setCancelable(false);
+        noticeDialog.show();
     }
 
     public void showDownloadDialog() {
@@ -106,23 +106,23 @@ public class UpdateManager {
         mProgress = v.findViewById(R.id.update_progress);
         tv_progress = v.findViewById(R.id.tv_progress);
         builder.setView(v);
-        alertDialog2 = builder.create();
-        alertDialog2.setCancelable(false);
-        alertDialog2.show();
+        downloadDialog = builder.create();
+        downloadDialog.setCancelable(false);
+        downloadDialog.show();
         downloadAPK();
     }
 
     public void downloadAPK() {
         manager = (DownloadManager) XFrame.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
-        down = new DownloadManager.Request(Uri.parse(apkUrl));
-        down.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
-        down.setVisibleInDownloadsUi(true);
-        down.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "数智平安-app" +"-"+ versionBean + ".apk");
-        down.setMimeType("application/vnd.android.package-archive");
-        down.allowScanningByMediaScanner();
-        down.setAllowedOverRoaming(false);
+        request = new DownloadManager.Request(Uri.parse(apkUrl));
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+        request.setVisibleInDownloadsUi(true);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "数智平安-app" +"-"+ version + ".apk");
+        request.setMimeType("application/vnd.android.package-archive");
+        request.allowScanningByMediaScanner();
+        request.setAllowedOverRoaming(false);
 
-        long downloadId = manager.enqueue(down);
+        long downloadId = manager.enqueue(request);
         query = new DownloadManager.Query().setFilterById(downloadId);
 
         contentObserver = new ContentObserver(mHandler) {
@@ -179,8 +179,8 @@ public class UpdateManager {
                     break;
                 case DOWNLOADED:
                     mContext.getContentResolver().unregisterContentObserver(contentObserver);
-                    if (alertDialog2 != null)
-                        alertDialog2.dismiss();
+                    if (downloadDialog != null)
+                        downloadDialog.dismiss();
                     if (install) {
                         install = false;
                         getPermission(mContext, true, true);
@@ -189,8 +189,8 @@ public class UpdateManager {
                 //无法联网
                 case DOWNLOAD_FAILED:
                     mContext.getContentResolver().unregisterContentObserver(contentObserver);
-                    if (alertDialog2 != null)
-                        alertDialog2.dismiss();
+                    if (downloadDialog != null)
+                        downloadDialog.dismiss();
                     GlobalUtil.INSTANCE.showToast("网络断开，请稍候再试");
                     break;
                 default:
@@ -217,7 +217,7 @@ public class UpdateManager {
     }
 
     public void installAPK() {
-        File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "数智平安-app-" + versionBean + ".apk");
+        File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "数智平安-app-" + version + ".apk");
         if (!apkFile.exists()) {
             return;
         }
@@ -226,7 +226,7 @@ public class UpdateManager {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri apkUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //针对API>=24,使用FileProvider
                 apkUri = FileProvider.getUriForFile(mContext, XFrame.getContext().getPackageName() + ".provider", apkFile);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -171,7 +171,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
 
 
     //首页tab栏
-    val tabTypeListBeanItem = StateLiveData<HomeTabTypeListBean>()
+    val tabTypeListLiveData = StateLiveData<HomeTabTypeListBean>()
 
     //首页列表
     val homeIndexLiveData = StateLiveData<HomeIndexBean>()
@@ -380,8 +380,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         val map = mutableMapOf<String, Any>()
         // A fresh random nonce_str goes with every request, so two identical calls still carry
         // different parameters.
-        val nonce_str: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = nonce_str
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         // The result is delivered through homeIndexLiveData, not returned. The job is cancelled
         // when the ViewModel is cleared.
@@ -396,13 +395,12 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadHomeTabInfo(type: Int) {
         val map = mutableMapOf<String, Any>()
-        val nonce_str: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = nonce_str
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["type"] = type
         // Called only after every key is in the map, so it sees the full parameter set.
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
-            repo.loadHomeTabInfo(map, tabTypeListBeanItem)
+            repo.loadHomeTabInfo(map, tabTypeListLiveData)
         }
     }
 
@@ -421,8 +419,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadCarousel(type: Int) {
         val map = mutableMapOf<String, Any>()
-        val nonce_str: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = nonce_str
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["category_id"] = type
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -442,8 +439,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadCourseDetail(id: String) {
         val map = mutableMapOf<String, Any>()
-        val nonce_str: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = nonce_str
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -456,8 +452,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadMyCourseDetail(id: String) {
         val map = mutableMapOf<String, Any>()
-        val nonce_str: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = nonce_str
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -470,8 +465,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun requestFavorite(viaType: String, viaId: String) {
         val map = mutableMapOf<String, Any>()
-        val nonce_str: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = nonce_str
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["via_type"] = viaType
         map["via_id"] = viaId
         MapSortDemo.getMapSortString(map)
@@ -489,8 +483,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         // call.
         if (!GlobalUtil.isEmpty(name.get()) && GlobalUtil.checkMobile(mobile.get())) {
             val map = mutableMapOf<String, Any>()
-            val nonce_str: String = MapSortDemo.getmInstance().randomString
-            map["nonce_str"] = nonce_str
+            map["nonce_str"] = MapSortDemo.getmInstance().randomString
             map["quantity"] = quantity
             map["id"] = id
             map["applicant"] = name.get().toString()
@@ -523,10 +516,9 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
             && GlobalUtil.checkMobile(trainMobile.get())
         ) {
             var map = HashMap<String, Any>()
-            val randomString = MapSortDemo.getmInstance().randomString
             // A new nonce is generated on every call, so a request map is never reused between
             // calls.
-            map["nonce_str"] = randomString
+            map["nonce_str"] = MapSortDemo.getmInstance().randomString
 
             map["title"] = trainTitle.get().toString()
             map["started_at"] = started_at
@@ -586,8 +578,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     //取消报名
     fun loadTrainCancel(id: String) {
         var map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
 
@@ -603,8 +594,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     //加载培训详情
     fun loadTrainDetials(id: String) {
         var map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
 
@@ -643,8 +633,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
             && GlobalUtil.checkMobile(trainMobile.get())
         ) {
             var map = HashMap<String, Any>()
-            val randomString = MapSortDemo.getmInstance().randomString
-            map["nonce_str"] = randomString
+            map["nonce_str"] = MapSortDemo.getmInstance().randomString
             // trainQuantity is sent as the equipment quantity for this form.
             map["equipment_id"] = deviceId.get().toString()
             map["equipment_quantity"] = trainQuantity.get().toString()
@@ -664,8 +653,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
 
     fun loadhotKeyword() {
         var map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         // Only the nonce goes into the map here; this request sends no other parameters.
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -682,8 +670,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
 
     fun loadDeviceInfo() {
         var map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         MapSortDemo.getMapSortString(map)
 
@@ -712,8 +699,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         val map = HashMap<String, Any>()
         // A new random nonce on every call, so two identical payment requests still carry
         // different parameters.
-        val sNo = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = sNo
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["via_type"] = viaType
         map["via_id"] = viaId
         MapSortDemo.getMapSortString(map)
@@ -731,8 +717,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun aliPay(viaId: String, viaType: String) {
         val map = HashMap<String, Any>()
-        val sNo = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = sNo
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["via_type"] = viaType
         map["via_id"] = viaId
         MapSortDemo.getMapSortString(map)
@@ -747,8 +732,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadAiList() {
         val map = HashMap<String, Any>()
-        val sNo = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = sNo
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.loadAiList(map, aiLiveData)
@@ -771,8 +755,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         }
 
         val map = HashMap<String, Any>()
-        val sNo = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = sNo
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["scene_id"] = "${sceneId.get()}"
         map["main_business"] = "${mainBusiness.get()}"
         map["contact_number"] = "${mobile.get()}"
@@ -788,8 +771,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun checkVersion() {
         val map = HashMap<String, Any>()
-        val sNo = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = sNo
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["version"] = GlobalUtil.getAppVersionName()
         MapSortDemo.getMapSortString(map)
 
@@ -824,8 +806,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         // Unlike the paged overload above, this fetches only the given page and posts it to
         // communityLiveData.
         val map = HashMap<String, Any>()
-        val sNo = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = sNo
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["page"] = page
         map["type"] = type
         MapSortDemo.getMapSortString(map)
@@ -840,8 +821,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadFloorList(id: String) {
         val map = HashMap<String, Any>()
-        val sNo = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = sNo
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
 
@@ -882,10 +862,9 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     fun loadHouseList(page: Int) {
         val params: MutableMap<String, Any> = HashMap()
         //map为请求参数
-        val nonce_str = MapSortDemo.getmInstance().randomString
         // A fresh random nonce is generated for every request, so identical calls never send
         // identical parameters.
-        params["nonce_str"] = nonce_str
+        params["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         params["page"] = page
         MapSortDemo.getMapSortString(params)
@@ -923,8 +902,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     fun loadCommunityDetialsList(momentId: String, page: Int) {
         val params: MutableMap<String, Any> = HashMap()
         //map为请求参数
-        val nonce_str = MapSortDemo.getmInstance().randomString
-        params["nonce_str"] = nonce_str
+        params["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         params["moment_id"] = momentId
         params["page"] = page
@@ -938,8 +916,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     fun postComment(momentId: String, content: String) {
         val params: MutableMap<String, Any> = HashMap()
         //map为请求参数
-        val nonce_str = MapSortDemo.getmInstance().randomString
-        params["nonce_str"] = nonce_str
+        params["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         params["moment_id"] = momentId
         params["contents"] = content
@@ -968,8 +945,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         // present; a null put would throw instead of being skipped.
         val params: MutableMap<String, Any> = Hashtable<String, Any>()
         //map为请求参数
-        val nonce_str = MapSortDemo.getmInstance().randomString
-        params["nonce_str"] = nonce_str
+        params["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         //上传图片
         if (args.isNotEmpty()) {
@@ -1001,8 +977,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     fun thumbUp(viaId: String, viaType: String) {
         val params: MutableMap<String, Any> = HashMap()
         //map为请求参数
-        val nonce_str = MapSortDemo.getmInstance().randomString
-        params["nonce_str"] = nonce_str
+        params["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         params["via_type"] = viaType
         params["via_id"] = viaId
@@ -1028,8 +1003,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     ) {
         val params: MutableMap<String, Any> = HashMap()
         //map为请求参数
-        val nonce_str = MapSortDemo.getmInstance().randomString
-        params["nonce_str"] = nonce_str
+        params["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         // If name or mobile was never set, toString() on null sends the literal text "null"
         // instead of failing.
@@ -1058,8 +1032,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     ) {
         val params: MutableMap<String, Any> = HashMap()
         //map为请求参数
-        val nonce_str = MapSortDemo.getmInstance().randomString
-        params["nonce_str"] = nonce_str
+        params["nonce_str"] = MapSortDemo.getmInstance().randomString
 
         params["community_id"] = communityId
         params["building_id"] = buildingId
@@ -1086,8 +1059,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun saveIcardInfo() {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         // ObservableField.get() returns null until a value is set, and null.toString() gives the
         // text "null", which is then sent as the value.
         map["real_name"] = name.get().toString()
@@ -1106,8 +1078,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         districtId: String, floorId: String, unitId: String, roomId: String
     ) {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         // As in saveIcardInfo, an unset field is sent as the text "null".
         map["owner"] = name.get().toString()
         map["mobile"] = mobile.get().toString()
@@ -1132,8 +1103,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun setDefault(id: String) {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1148,8 +1118,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun deleteHouse(id: String) {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1162,8 +1131,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadMyDefault() {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.loadMyDefault(map, defaultHouseLiveData)
@@ -1171,24 +1139,23 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     }
 
     //获取用户信息
-    fun loadUserInfo(vararg vags: Int) {
+    fun loadUserInfo(vararg plainRequest: Int) {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             // Inside launch, a plain this would be the CoroutineScope, so the ViewModel is passed
-            // by its label; vags arrives as an IntArray.
-            fetchUserInfo(vags, this@HomeViewModel, map)
+            // by its label; plainRequest arrives as an IntArray.
+            fetchUserInfo(plainRequest, this@HomeViewModel, map)
         }
     }
 
     /**
      * Loads the user info (/api/m1/user/info) into the ViewModel's userInfoLiveData. Any value in
-     * vags asks for the plain request, none for the flow-based one.
+     * plainRequest asks for the plain request, none for the flow-based one.
      */
-    private suspend fun fetchUserInfo(vags: IntArray, viewModel: HomeViewModel, map: Map<String, Any>) {
-        viewModel.repo.loadUserInfo(map, vags.isNotEmpty(), viewModel.userInfoLiveData)
+    private suspend fun fetchUserInfo(plainRequest: IntArray, viewModel: HomeViewModel, map: Map<String, Any>) {
+        viewModel.repo.loadUserInfo(map, plainRequest.isNotEmpty(), viewModel.userInfoLiveData)
     }
 
 
@@ -1197,8 +1164,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun scanCode(data: String) {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["data"] = data
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1211,8 +1177,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun adminScanCode(data: String) {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["data"] = data
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1225,8 +1190,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun typeSelect() {
         val map = HashMap<String, Any>()
-        val randomString = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.typeSelect(map, typeSelect)
@@ -1308,9 +1272,8 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         }
 
         val map = hashMapOf<String, Any>()
-        var randomString = MapSortDemo.getmInstance().getRandomString()
         // A fresh nonce_str is generated for each request.
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().getRandomString()
 
         // The entry type decides which location keys are sent. Types 2 and 4 send the same keys,
         // and any type other than 1 to 5 sends no location keys.
@@ -1434,8 +1397,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         }
 
         val map = hashMapOf<String, Any>()
-        var randomString = MapSortDemo.getmInstance().getRandomString()
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().getRandomString()
 
 
         map["id"] = id
@@ -1466,8 +1428,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     fun loadHouseDetail(id: String) {
         // The id is not validated, so an empty id is sent unchanged.
         val map = hashMapOf<String, Any>()
-        var randomString = MapSortDemo.getmInstance().getRandomString()
-        map["nonce_str"] = randomString
+        map["nonce_str"] = MapSortDemo.getmInstance().getRandomString()
         map["id"] = id
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1529,8 +1490,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         val map = HashMap<String, Any>()
         // Every request builds a new map with a fresh nonce_str, so no nonce is reused between
         // calls.
-        val nonce: String = MapSortDemo.getmInstance().getRandomString()
-        map.put("nonce_str", nonce)
+        map.put("nonce_str", MapSortDemo.getmInstance().getRandomString())
         map.put("all_in_one_code",colorId)
         map.put("last_nucleic_acid_testing_result",checkId)
         map.put("id_number",registeIdCard.get()+"")
@@ -1560,8 +1520,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
 
     fun loadVolunteerIndex() {
         val map = HashMap<String, Any>()
-        val nonce: String = MapSortDemo.getmInstance().getRandomString()
-        map.put("nonce_str", nonce)
+        map.put("nonce_str", MapSortDemo.getmInstance().getRandomString())
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.loadVolunteerIndex(map,volunteerIndex)
@@ -1570,8 +1529,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
 
     fun joinVolunteer(insurance: Boolean) {
         val map = HashMap<String, Any>()
-        val nonce: String = MapSortDemo.getmInstance().getRandomString()
-        map.put("nonce_str", nonce)
+        map.put("nonce_str", MapSortDemo.getmInstance().getRandomString())
         // The flag is sent as 1 or 0, not as a boolean.
         if (insurance){
             map.put("buy_insurance",1)
@@ -1586,8 +1544,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
 
     fun loadActivityDetail(id: String) {
         val map = HashMap<String, Any>()
-        val nonce: String = MapSortDemo.getmInstance().getRandomString()
-        map.put("nonce_str", nonce)
+        map.put("nonce_str", MapSortDemo.getmInstance().getRandomString())
         map.put("id", id)
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1597,8 +1554,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
 
     fun loadVolunteerPaper(){
         val map = HashMap<String, Any>()
-        val nonce: String = MapSortDemo.getmInstance().getRandomString()
-        map.put("nonce_str", nonce)
+        map.put("nonce_str", MapSortDemo.getmInstance().getRandomString())
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.loadVolunteerPaper(map,paperDetails)
@@ -1606,8 +1562,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     }
     fun submitAnswer(answer: String){
         val map = HashMap<String, Any>()
-        val nonce: String = MapSortDemo.getmInstance().getRandomString()
-        map.put("nonce_str", nonce)
+        map.put("nonce_str", MapSortDemo.getmInstance().getRandomString())
         map.put("answer", answer)
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1616,13 +1571,12 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
     }
     /**
      * The result is posted to the same live data as joinVolunteer, so observers of
-     * getJoinVolunteer() receive results from both calls. buyInsurance is sent as given, without
+     * joinVolunteer receive results from both calls. buyInsurance is sent as given, without
      * mapping to 1 or 0.
      */
     fun activityRegistration(id: String, buyInsurance : Int){
         val map = HashMap<String, Any>()
-        val nonce: String = MapSortDemo.getmInstance().getRandomString()
-        map.put("nonce_str", nonce)
+        map.put("nonce_str", MapSortDemo.getmInstance().getRandomString())
         map.put("id", id)
         map.put("buy_insurance", buyInsurance)
         MapSortDemo.getMapSortString(map)
@@ -1659,8 +1613,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         }
         var map = HashMap<String, Any>()
         // Each request gets a fresh nonce_str, so no two requests reuse one.
-        val random: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = random
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["category_id"] = helpId
         map["subcategory_id"] = otherId
         map["range_type"] = rangeId
@@ -1687,15 +1640,14 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
             return
         }
         var map = HashMap<String, Any>()
-        val random: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = random
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["category_id"] = helpId
         map["checker_uid"] = adminId
         map["detail"] = contents.get()!!
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             // The result goes to noticeResult, the same LiveData that helpIt uses, so observers of
-            // getNoticeResult see outcomes from both calls.
+            // noticeResult see outcomes from both calls.
             repo.releaseApply(
                 map, noticeResult
             )
@@ -1724,8 +1676,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadHelpType() {
         var map = HashMap<String, Any>()
-        val random: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = random
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.loadHelpType(map, helpType)
@@ -1736,8 +1687,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadApplyType() {
         var map = HashMap<String, Any>()
-        val random: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = random
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.loadApplyType(map, applyType)
@@ -1749,8 +1699,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun loadApplyAdmin() {
         var map = HashMap<String, Any>()
-        val random: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = random
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
             repo.loadApplyAdmin(map, applyAdmin)
@@ -1763,8 +1712,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun cancelForHelp(id:String) {
         var map = HashMap<String, Any>()
-        val random: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = random
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1779,8 +1727,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
      */
     fun helpIt(id:String) {
         var map = HashMap<String, Any>()
-        val random: String = MapSortDemo.getmInstance().randomString
-        map["nonce_str"] = random
+        map["nonce_str"] = MapSortDemo.getmInstance().randomString
         map["id"] = id
         MapSortDemo.getMapSortString(map)
         viewModelScope.launch {
@@ -1796,7 +1743,7 @@ class HomeViewModel(private val repo: HomeRepository) : BaseViewModel() {
         realData["id"] = id
         MapSortDemo.getMapSortString(realData)
 
-        // This shares getTrainCancelLiveData with cancelActivityRegistration, so an observer of
+        // This shares trainCancelLiveData with cancelActivityRegistration, so an observer of
         // that LiveData cannot tell which cancel produced a result.
         viewModelScope.launch {
             repo.cancelForAssistance(

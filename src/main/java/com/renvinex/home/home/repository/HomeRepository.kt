@@ -563,14 +563,14 @@ class HomeRepository(val service: HomeApi) : BaseRepository() {
      */
     suspend fun loadUserInfo(
         map: Map<String, Any>,
-        vags: Boolean,
+        plainRequest: Boolean,
         stateLiveData: StateLiveData<UserInfoBean>
     ) {
 
-        // vags only chooses which BaseRepository helper runs the request. The service call, map
+        // plainRequest only chooses which BaseRepository helper runs the request. The service call, map
         // and stateLiveData are the same on both branches, so observers get the result on the same
         // StateLiveData either way.
-        if (vags) {
+        if (plainRequest) {
             executeResp({
                 service.loadUserInfo(map)
             }, stateLiveData)
@@ -644,7 +644,7 @@ class HomeRepository(val service: HomeApi) : BaseRepository() {
         map: Map<String, Any>,
         stateLiveData: StateLiveData<HouseDetailsBean>
     ) {
-        // The detail and paper loads always go through executeReqWithFlow, with no vags switch.
+        // The detail and paper loads always go through executeReqWithFlow, with no plainRequest switch.
         executeReqWithFlow({
             service.loadHouseDetail(map)
         }, stateLiveData)

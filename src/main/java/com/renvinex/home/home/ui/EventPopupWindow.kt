@@ -24,13 +24,13 @@ class EventPopupWindow : PopupWindow(), ListEventAdapter.OnItemClickListener {
     private lateinit var onCliclLisener: OnPopupWindowClickListener
     private var popWindow: PopupWindow? = null
     private val infoAdapter = ListEventAdapter()
-    private var viewId: View? = null
+    private var anchor: View? = null
     fun initPopWindow(activity: Activity) {
         this.activity = activity
         val view = LayoutInflater.from(activity)
             .inflate(R.layout.event_popupwindow, null)
-        val recyclerView = view.findViewById<View>(R.id.recycler_view) as RecyclerView
-        val ivCancel = view.findViewById<View>(R.id.iv_cancle) as ImageView
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val ivCancel = view.findViewById<ImageView>(R.id.iv_cancle)
         popWindow = PopupWindow(
             view, ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -67,7 +67,7 @@ class EventPopupWindow : PopupWindow(), ListEventAdapter.OnItemClickListener {
      * 显示popupWindow
      */
     fun showPopupWindow(parent: View, list: List<String>) {
-        viewId = parent
+        anchor = parent
         popWindow?.let {
             // If it is already showing, the new list is ignored and the dim is not reapplied.
             if (!it.isShowing) {

@@ -36,8 +36,7 @@ class HomeDialog(context: Activity) {
         // Turns literal two-character "\n" sequences into real line breaks, so "a\\nb" shows as
         // two lines.
         if (des.contains("\\n")) {
-            val str = des.replace("\\n", "\n")
-            binding.tvDesc.text = str
+            binding.tvDesc.text = des.replace("\\n", "\n")
         } else {
             binding.tvDesc.text = des
         }
@@ -64,9 +63,9 @@ class HomeDialog(context: Activity) {
      * Needs showDialog first. Progress runs 0 to 100, and reaching exactly 100 reveals the install
      * button. The install listener must be set before that button is tapped.
      */
-    fun setProgress(process: Int) {
-        binding.progress.progress=process
-        if (process==100){
+    fun setProgress(progress: Int) {
+        binding.progress.progress=progress
+        if (progress==100){
             binding.tvInstall.visibility=View.VISIBLE
             binding.tvInstall.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View?) {

@@ -87,14 +87,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     HomeDialog.OnInstallListener ,EventPopupWindow.OnPopupWindowClickListener {
 
     private var bannerHeight = 0
-    private var defaultHouseBean: HomeIndexBean? = null
+    private var homeIndexBean: HomeIndexBean? = null
     private var pagerAdapter: HomeTabPagerAdapter? = null
 
     private var uniMP: IUniMP?=null
     private val dialog by lazy { HomeDialog(mContext) }
     private var file: File?=null
     private var popupWindow: EventPopupWindow? = null
-    private val result: MutableList<List<Article>> = ArrayList()
+    private val articlePages: MutableList<List<Article>> = ArrayList()
 
     /**
      * 获取Viewmodel
@@ -131,7 +131,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             IStateObserver<HomeIndexBean>(null) {
             override fun onDataChange(data: HomeIndexBean?) {
                 if (data != null) {
-                    defaultHouseBean = data
+                    homeIndexBean = data
                     mBinding.includeHomeHeader.setIsShow(data.under_review == 0)
                     SpUtils.put("audit",data.under_review)
                     if (data.carousel.isNotEmpty()) initBanner(data.carousel)
@@ -195,12 +195,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             if (null != it) {
                 if (it is Int) {
                     if (it == 1 || it == 2 || it == 3) {
-                        defaultHouseBean?.cr_status = 1
-                        defaultHouseBean?.authentication = 1
+                        homeIndexBean?.cr_status = 1
+                        homeIndexBean?.authentication = 1
                     }
                 } else if (it is AuthenticationResultBean) {
-                    defaultHouseBean?.authentication = 1
-                    defaultHouseBean?.cr_status = it.claimed
+                    homeIndexBean?.authentication = 1
+                    homeIndexBean?.cr_status = it.claimed
                 }
             }
         })
@@ -226,8 +226,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
          */
         mBinding.includeHomeHeader.tvShop.setOnClickListener {
             if(UserUtil.isLogin()) {
-                uniDailog.showDialog(11)
-                uniDailog.setOnBtnClickLisener(this)
+                promptDialog.showDialog(11)
+                promptDialog.setOnBtnClickLisener(this)
             }else{
                 UserUtil.loginAction()
             }
@@ -286,19 +286,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
         mBinding.includeHomeHeader.tvVolunteerHelp.setOnClickListener {
             if(UserUtil.isLogin()) {
-                if (defaultHouseBean?.authentication == 1) {
-                    if (defaultHouseBean?.cr_status == 1) {
+                if (homeIndexBean?.authentication == 1) {
+                    if (homeIndexBean?.cr_status == 1) {
                         intent.setClass(mContext, ReleaseHelpActivity::class.java)
                         startActivity(intent)
                     } else {
-                        if (null != defaultHouseBean) {
-                            uniDailog.showDialog(10)
-                            uniDailog.setOnBtnClickLisener(this)
+                        if (null != homeIndexBean) {
+                            promptDialog.showDialog(10)
+                            promptDialog.setOnBtnClickLisener(this)
                         }
                     }
                 } else {
-                    uniDailog.showDialog(12)
-                    uniDailog.setOnBtnClickLisener(this)
+                    promptDialog.showDialog(12)
+                    promptDialog.setOnBtnClickLisener(this)
                 }
             }else{
                 UserUtil.loginAction()
@@ -311,16 +311,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         mBinding.includeHomeToolbar.ivSweep.setOnClickListener (object :PerfectClickListener(){
             override fun onNoDoubleClick(v: View) {
                 if (null == popupWindow) {
-                    list.add("出入码")
-                    list.add("做核酸")
-                    list.add("领物资")
-                    list.add("核销审批申请")
-                    list.add("完成援助")
+                    scanMenuItems.add("出入码")
+                    scanMenuItems.add("做核酸")
+                    scanMenuItems.add("领物资")
+                    scanMenuItems.add("核销审批申请")
+                    scanMenuItems.add("完成援助")
                     popupWindow = EventPopupWindow()
                     popupWindow!!.initPopWindow(mContext)
                     popupWindow!!.setPopupWindowItemClickLisener(this@HomeFragment)
                 }
-                popupWindow!!.showPopupWindow(mBinding.coordinator, list)
+                popupWindow!!.showPopupWindow(mBinding.coordinator, scanMenuItems)
             }
         })
     }
@@ -417,12 +417,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     private fun initRecyclerView(article: List<Article>) {
         val pageLength=3
         val lists=SplitUtil.splitList(article,pageLength)
-        result.clear()
-        lists?.forEach { result.add(it) }
+        articlePages.clear()
+        lists?.forEach { articlePages.add(it) }
 
         val linearLayoutManager = LinearLayoutManager(mContext)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        val adapter = HomeCorporateNewsAdapter(result)
+        val adapter = HomeCorporateNewsAdapter(articlePages)
         mBinding.includeHomeHeader.recyclerView.layoutManager = linearLayoutManager
         mBinding.includeHomeHeader.recyclerView.adapter = adapter
     }
@@ -463,7 +463,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
     }
 
-    private val list= arrayListOf<String>()
+    private val scanMenuItems= arrayListOf<String>()
 
     /**
      * 初始化Banner
@@ -492,7 +492,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             )
             .setIndicatorSliderWidth(indicatorSize, indicatorSize)
         banner.refreshData(carousel)
-        banner.setOnPageClickListener { it, position ->
+        banner.setOnPageClickListener { _, position ->
                 when (carousel[position].link_type) {
                     3 -> {
                         ARouter.getInstance().build("/home/course/registration")
@@ -609,7 +609,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         return mBinding.coordinator
     }
 
-    private val uniDailog by lazy {
+    private val promptDialog by lazy {
         LoginOutDialog(mContext)
     }
 
@@ -691,7 +691,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
     override fun onPopupWindowItemClick(positon: Int) {
         // Each scan menu item opens the scanner in the mode its name names; 领物资 has none.
-        val mode = when (list[positon]) {
+        val mode = when (scanMenuItems[positon]) {
             "出入码" -> 0
             "完成援助" -> 2
             "做核酸" -> 3

@@ -32,7 +32,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabPagerBinding>() {
         type = arguments?.getString(KEY_TYPE)?.toIntOrNull() ?: 0
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mBinding.recyclerView.adapter = adapter
-        mViewModel.tabTypeListBeanItem.observe(this, object :
+        mViewModel.tabTypeListLiveData.observe(this, object :
             IStateObserver<HomeTabTypeListBean>(null) {
             override fun onDataChange(data: HomeTabTypeListBean?) {
                 showList(data ?: HomeTabTypeListBean())

@@ -21,11 +21,6 @@ class SearchListSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ListResult> {
         return try {
             val nextPageNumber = params.key ?: 1
-            val prevPageNumber = if (nextPageNumber > 1) {
-                nextPageNumber - 1
-            } else {
-                null
-            }
             val queryMap = HashMap<String, Any>()
             queryMap["nonce_str"] = MapSortDemo.getmInstance().randomString
             queryMap["page"] = nextPageNumber
