@@ -253,7 +253,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(), OnCaptureCall
         when (type) {
             2 -> {
                 // A missing "id" extra becomes the text "null" through toString.
-                helpId = intent.getStringExtra("id").toString()
+                helpId = (intent.getStringExtra("id") as String?).toString()
             }
         }
         if (!XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
